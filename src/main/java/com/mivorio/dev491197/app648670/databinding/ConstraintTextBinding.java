@@ -1,0 +1,278 @@
+package com.mivorio.dev491197.app648670.databinding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivorio.dev491197.app648670.ColorUtil;
+import com.mivorio.dev491197.app648670.ItemViewModel;
+import com.mivorio.dev491197.app648670.LabelItem;
+import com.mivorio.dev491197.app648670.ThemeUtil;
+
+public class ConstraintTextBinding extends ViewDataBinding implements android.databinding.a.a.a.a_2, android.databinding.a.a.b.a {
+
+    private static final ViewDataBinding.b sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public final ConstraintLayout rootLayout;
+
+    private final View.OnClickListener mCallback2;
+
+    private final View.OnLongClickListener mCallback1;
+
+    private LabelItem item;
+
+    private ConstraintTextBinding includedBinding;
+
+    public final TextView titleView;
+
+    private ObservableInt count;
+
+    private ItemViewModel viewModel;
+
+    private long dirtyFlags = -1;
+
+    private int textColor;
+
+    public ConstraintTextBinding(android.databinding.f bindingComponent, View view) {
+        super(bindingComponent, view, 3);
+        Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
+        b_(view);
+        this.mCallback1 = new android.databinding.a.a.b(this);
+        this.mCallback2 = new android.databinding.a.a.a(this);
+        e();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean a(int localFieldId, Object variable) {
+        boolean variableSet = true;
+        if (9 == localFieldId) {
+            LabelItem item = (LabelItem) variable;
+            ViewDataBinding.a listenerCreator = ViewDataBinding.b_3;
+            // observe the new item as field 0, dropping the previous registration
+            if (item == null) {
+                super.g();
+            } else {
+                ViewDataBinding.f listener = c_3[0];
+                if (listener != null) {
+                    if (listener.c != item) {
+                        super.g();
+                        super.a(item, listenerCreator);
+                    }
+                } else {
+                    super.a(item, listenerCreator);
+                }
+            }
+            this.item = item;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            a(9);
+            super.h();
+        } else if (35 == localFieldId) {
+            this.includedBinding = (ConstraintTextBinding) variable;
+        } else if (4 == localFieldId) {
+            this.count = (ObservableInt) variable;
+        } else if (14 == localFieldId) {
+            this.textColor = (Integer) variable;
+        } else if (49 == localFieldId) {
+            this.viewModel = (ItemViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            a(49);
+            super.h();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void a(View view) {
+        LabelItem item = this.item;
+        ItemViewModel viewModel = this.viewModel;
+        boolean hasViewModel = (item != null) ? true : false;
+        if (hasViewModel && (item.onItemClickListener != null)) {
+            item.onItemClickListener.onItemClick(view, viewModel);
+        }
+    }
+
+    @Override
+    public final boolean a() {
+        LabelItem item = this.item;
+        boolean result = false;
+        boolean hasViewModel = (item != null) ? true : false;
+        if (hasViewModel && (item.onItemLongClickListener != null)) {
+            result = item.onItemLongClickListener.onItemLongClick();
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem(fieldId);
+            case 1 :
+                return onChangeLabel(fieldId);
+            case 2 :
+                return onChangeColor(fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItem(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        if (fieldId == 27) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        if (fieldId == 2) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeLabel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LabelItem item = this.item;
+        int label = 0;
+        CharSequence titleViewItemTitle = null;
+        ColorStateList titleViewItemTitleColor = null;
+        if ((dirtyFlags & 0xe1L) != 0) {
+            if (((dirtyFlags & 0xa1L) != 0)) {
+                if (item != null) {
+                    titleViewItemTitle = item.getTitle();
+                }
+            }
+            if (((dirtyFlags & 0xc1L) != 0)) {
+                if (item != null) {
+                    label = item.color;
+                }
+                int labelAlpha = ColorUtil.withAlpha(label, 204);
+                int titleViewItemTitleColorTitleView = 0;
+                if ((dirtyFlags & 0xc1L) != 0) {
+                    if (item != null) {
+                        Context context = this.d.getContext();
+                        titleViewItemTitleColorTitleView = ColorUtil.adjustTextColor(ColorUtil.isDark(label) ? 0xffffffff : 0xff000000);
+                        titleViewItemTitleColor = ColorUtil.createColorStateList(titleViewItemTitleColorTitleView, ThemeUtil.deriveColor(context, titleViewItemTitleColorTitleView));
+                    }
+                }
+                label = labelAlpha;
+            }
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.rootLayout.setOnClickListener(this.mCallback2);
+            this.rootLayout.setOnLongClickListener(this.mCallback1);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            TextView titleView = this.titleView;
+            CharSequence oldText = titleView.getText();
+            // only set the text when its characters actually differ
+            if (titleViewItemTitle != oldText && (titleViewItemTitle != null || oldText.length() != 0)) {
+                boolean textChanged;
+                if ((titleViewItemTitle == null) != (oldText == null)) {
+                    textChanged = true;
+                } else {
+                    textChanged = false;
+                    if (titleViewItemTitle != null) {
+                        int length = titleViewItemTitle.length();
+                        if (length != oldText.length()) {
+                            textChanged = true;
+                        } else {
+                            for (int index = 0; index < length; index++) {
+                                if (titleViewItemTitle.charAt(index) != oldText.charAt(index)) {
+                                    textChanged = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (textChanged) {
+                    titleView.setText(titleViewItemTitle);
+                }
+            }
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            if (this.titleView != null) {
+                if (titleViewItemTitleColor != null) {
+                    this.titleView.setTextColor(titleViewItemTitleColor);
+                }
+            }
+            Drawable titleViewBackground = this.titleView.getBackground();
+            if (titleViewBackground instanceof ShapeDrawable) {
+                ((ShapeDrawable) titleViewBackground.mutate()).getPaint().setColor(label);
+            } else if (titleViewBackground instanceof GradientDrawable) {
+                ((GradientDrawable) titleViewBackground.mutate()).setColor(label);
+            } else if (titleViewBackground instanceof ColorDrawable) {
+                ((ColorDrawable) titleViewBackground.mutate()).setColor(label);
+            }
+        }
+    }
+}

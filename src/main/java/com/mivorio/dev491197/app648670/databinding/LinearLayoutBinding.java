@@ -1,0 +1,164 @@
+package com.mivorio.dev491197.app648670.databinding;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.mivorio.dev491197.app648670.ItemViewModel;
+import com.mivorio.dev491197.app648670.LabelItem;
+
+public final class LinearLayoutBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.b sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public final LinearLayout rootLayout;
+
+    private LabelItem item;
+
+    private ObservableBoolean visible;
+
+    private ViewDataBinding includedBinding;
+
+    private ObservableInt count;
+
+    private ItemViewModel viewModel;
+
+    private ObservableInt position;
+
+    private String title;
+
+    private long dirtyFlags = -1;
+
+    private int textColor;
+
+    private int iconResId;
+
+    public LinearLayoutBinding(android.databinding.f bindingComponent, View view) {
+        super(bindingComponent, view, 5);
+        Object[] bindings = a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b_(view);
+        e();
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
+        }
+        h();
+    }
+
+    @Override
+    public final boolean a(int localFieldId, Object variable) {
+        if (9 == localFieldId) {
+            this.item = (LabelItem) variable;
+        } else if (32 == localFieldId) {
+            this.visible = (ObservableBoolean) variable;
+        } else if (35 == localFieldId) {
+            this.includedBinding = (ViewDataBinding) variable;
+        } else if (38 == localFieldId) {
+            this.count = (ObservableInt) variable;
+        } else if (4 == localFieldId) {
+            this.position = (ObservableInt) variable;
+        } else if (11 == localFieldId) {
+            this.title = (String) variable;
+        } else if (52 == localFieldId) {
+            this.textColor = (Integer) variable;
+        } else if (14 == localFieldId) {
+            this.iconResId = (Integer) variable;
+        } else if (49 == localFieldId) {
+            this.viewModel = (ItemViewModel) variable;
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean a(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem(fieldId);
+            case 1 :
+                return onChangeVisible(fieldId);
+            case 2 :
+                return onChangeCount(fieldId);
+            case 3 :
+                return onChangePosition(fieldId);
+            case 4 :
+                return onChangeTitle(fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeItem(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePosition(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}
