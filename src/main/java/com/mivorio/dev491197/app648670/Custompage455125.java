@@ -84,7 +84,7 @@ public class Custompage455125 extends MivorioActivity {
         super.onCreate(savedInstanceState);
 
         if (customWindowColor == -1) {
-            customWindowColor = ThemeResolver.resolveWindowColor(this);
+            customWindowColor = ThemeResolver.resolve(this);
         }
 
         setToolbarTitle(R.string.Custompage455125_activity_title);
@@ -154,7 +154,7 @@ public class Custompage455125 extends MivorioActivity {
 
         findViewById(R.id.contentAdLayout);
         int adType = AdSettings.AdConfig.adType;
-        AdLoader.isReady();
+        AdLoader.load();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class Custompage455125 extends MivorioActivity {
 
         findViewById(R.id.contentAdLayout);
         int adType = AdSettings.AdConfig.adType;
-        AdLoader.isReady();
+        AdLoader.load();
     }
 
     @Override
@@ -333,11 +333,11 @@ public class Custompage455125 extends MivorioActivity {
                         }
                     };
 
-                    android.support.v7.app.c.a locationDialogBuilder = new android.support.v7.app.c.a(Custompage455125.this);
+                    android.support.v7.app.AlertDialog.Builder locationDialogBuilder = new android.support.v7.app.AlertDialog.Builder(Custompage455125.this);
 
-                    locationDialogBuilder.b(messageText).a(locationOnClickListener).b(locationOnClickListener).a(locationOnCancelListener);
+                    locationDialogBuilder.setMessage(messageText).setPositiveButton(android.R.string.ok, locationOnClickListener).setNegativeButton(android.R.string.cancel, locationOnClickListener).setOnCancelListener(locationOnCancelListener);
 
-                    locationDialogBuilder.d().show();
+                    locationDialogBuilder.create().show();
                 }
             }
         }
@@ -353,7 +353,7 @@ public class Custompage455125 extends MivorioActivity {
         if (refreshItem == null)
             return;
 
-        android.support.v4.view.g.b(refreshItem);
+        android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
     }
 
     final class PageViewClient extends WebViewClient {
@@ -368,7 +368,7 @@ public class Custompage455125 extends MivorioActivity {
             loading = false;
 
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             }
 
             CookieSyncManager.getInstance().sync();
@@ -405,9 +405,9 @@ public class Custompage455125 extends MivorioActivity {
 
             final String messageText = "No Internet connection";
 
-            android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455125.this);
-            builder.a(messageText);
-            builder.b("Please check your connection and try again.");
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455125.this);
+            builder.setTitle(messageText);
+            builder.setMessage("Please check your connection and try again.");
 
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                 @Override
@@ -425,10 +425,10 @@ public class Custompage455125 extends MivorioActivity {
                 }
             };
 
-            builder.a("Retry", retryListener);
-            builder.b("Cancel", cancelListener);
+            builder.setPositiveButton("Retry", retryListener);
+            builder.setNegativeButton("Cancel", cancelListener);
 
-            builder.d().show();
+            builder.create().show();
         }
 
         @Override
@@ -478,7 +478,7 @@ public class Custompage455125 extends MivorioActivity {
             lastUrl = uri.toString();
 
             try {
-                Intent i = IntentUtils.createMessageIntent(uri, scheme);
+                Intent i = IntentUtils.createIntent(uri, scheme);
                 startActivity(i);
                 return true;
             } catch (Exception ex) {
@@ -508,16 +508,16 @@ public class Custompage455125 extends MivorioActivity {
 
             String urlText = uri.toString();
 
-            if (UriUtils.isAppUri(uri)) {
-                if (!IntentUtils.openAppUri(Custompage455125.this, uri)) {
-                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayName(uri)), Toast.LENGTH_SHORT).show();
+            if (UriUtils.isAppLink(uri)) {
+                if (!IntentUtils.openAppLink(Custompage455125.this, uri)) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
                 lastUrl = uri.toString();
                 return true;
             }
 
             if ("tel".equals(scheme)) {
-                launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.normalize(uri), 5432), R.string.dialer_not_available);
+                launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
 
@@ -568,13 +568,13 @@ public class Custompage455125 extends MivorioActivity {
                     return true;
                 } catch (Exception e) {
                     if (UriUtils.isWebUri(uri)) {
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.shorten(UriUtils.getDisplayName(uri))), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
                     } else if (createdUri != null) {
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayName(createdUri)), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(createdUri)), Toast.LENGTH_SHORT).show();
                         lastUrl = newUrl;
                         return true;
                     } else {
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayName(uri)), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                     }
                     lastUrl = urlText;
                     return true;
