@@ -60,10 +60,10 @@ public class Custompage455142 extends MivorioActivity {
             if (!Custompage455142.this.resumed || Custompage455142.this.isFinishing()) {
                 return;
             }
-            android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455142.this);
-            builder.a("No Internet connection");
-            builder.b("Please check your connection and try again.");
-            builder.a("Retry", new DialogInterface.OnClickListener() {
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455142.this);
+            builder.setTitle("No Internet connection");
+            builder.setMessage("Please check your connection and try again.");
+            builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     if (Custompage455142.this.currentUrl != null) {
@@ -71,13 +71,13 @@ public class Custompage455142 extends MivorioActivity {
                     }
                 }
             });
-            builder.b("Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     dialogInterface.dismiss();
                 }
             });
-            builder.d().show();
+            builder.create().show();
         }
 
         @Override
@@ -88,7 +88,7 @@ public class Custompage455142 extends MivorioActivity {
         public final void onPageFinished(WebView webView, String url) {
             Custompage455142.this.pageLoading = false;
             if (Custompage455142.this.refreshItem != null) {
-                android.support.v4.view.g.a(Custompage455142.this.refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(Custompage455142.this.refreshItem);
             }
             CookieSyncManager.getInstance().sync();
             if (url.equals("about:blank")) {
@@ -153,12 +153,12 @@ public class Custompage455142 extends MivorioActivity {
             String url = uri.toString();
             if (UriUtils.isAppLink(uri)) {
                 if (!IntentUtils.openAppLink(Custompage455142.this, uri)) {
-                    Toast.makeText(Custompage455142.this.getApplicationContext(), Custompage455142.this.getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), 0).show();
+                    Toast.makeText(Custompage455142.this.getApplicationContext(), Custompage455142.this.getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), 0).show();
                 }
                 this.lastUrl = uri.toString();
                 return true;
             } else if ("tel".equals(scheme)) {
-                launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.getDialUri(uri), 5432), R.string.dialer_not_available);
+                launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             } else {
                 if (!Custompage455142.this.externalHandling && ("sms".equals(scheme) || "smsto".equals(scheme))) {
@@ -203,7 +203,7 @@ public class Custompage455142 extends MivorioActivity {
                     return false;
                 }
                 try {
-                    if (UriUtils.loadsInWebView(uri)) {
+                    if (UriUtils.isWebUri(uri)) {
                         this.lastUrl = url;
                         return false;
                     }
@@ -221,21 +221,21 @@ public class Custompage455142 extends MivorioActivity {
                 } catch (Exception e2) {
                     // falls through to the "failed to open" message below
                 }
-                if (UriUtils.loadsInWebView(uri)) {
+                if (UriUtils.isWebUri(uri)) {
                     Context applicationContext = Custompage455142.this.getApplicationContext();
                     Custompage455142 activity = Custompage455142.this;
                     Object[] args = new Object[1];
-                    args[0] = UriUtils.formatDisplayUrl(UriUtils.getDisplayUrl(uri));
+                    args[0] = UriUtils.formatForDisplay(UriUtils.toDisplayString(uri));
                     Toast.makeText(applicationContext, activity.getString(R.string.failed_to_open_url, args), 0).show();
                 } else if (resolvedUri != null) {
-                    Toast.makeText(Custompage455142.this.getApplicationContext(), Custompage455142.this.getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(resolvedUri)), 0).show();
+                    Toast.makeText(Custompage455142.this.getApplicationContext(), Custompage455142.this.getString(R.string.failed_to_open_url, UriUtils.toDisplayString(resolvedUri)), 0).show();
                     this.lastUrl = resolvedUri.toString();
                     return true;
                 } else {
                     Context applicationContext2 = Custompage455142.this.getApplicationContext();
                     Custompage455142 activity2 = Custompage455142.this;
                     Object[] args2 = new Object[1];
-                    args2[0] = UriUtils.getDisplayUrl(uri);
+                    args2[0] = UriUtils.toDisplayString(uri);
                     Toast.makeText(applicationContext2, activity2.getString(R.string.failed_to_open_url, args2), 0).show();
                 }
                 this.lastUrl = url;
@@ -246,7 +246,7 @@ public class Custompage455142 extends MivorioActivity {
         private boolean launchUriIntent(Uri uri, String scheme) {
             this.lastUrl = uri.toString();
             try {
-                Custompage455142.this.startActivity(IntentUtils.createMessagingIntent(uri, scheme));
+                Custompage455142.this.startActivity(IntentUtils.createIntent(uri, scheme));
                 return true;
             } catch (Exception e) {
                 Toast.makeText(Custompage455142.this.getApplicationContext(), R.string.no_app_found_to_open_url, 0).show();
@@ -313,8 +313,8 @@ public class Custompage455142 extends MivorioActivity {
                         Custompage455142.this.pendingGeoCallback.invoke(Custompage455142.this.pendingGeoOrigin, false, false);
                     }
                 };
-                android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455142.this).b(string).a(onClickListener).b(onClickListener).a(onCancelListener);
-                builder.d().show();
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455142.this).setMessage(string).setPositiveButton(android.R.string.ok, onClickListener).setNegativeButton(android.R.string.cancel, onClickListener).setOnCancelListener(onCancelListener);
+                builder.create().show();
                 return;
             }
             callback.invoke(origin, false, false);
@@ -337,7 +337,7 @@ public class Custompage455142 extends MivorioActivity {
         if (this.refreshItem == null) {
             return;
         }
-        android.support.v4.view.g.b(this.refreshItem);
+        android.support.v4.view.MenuItemCompat.expandActionView(this.refreshItem);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class Custompage455142 extends MivorioActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.variant == -1) {
-            this.variant = VariantResolver.resolve(this);
+            this.variant = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455142_activity_title);
         CookieSyncManager.createInstance(this);
@@ -439,7 +439,7 @@ public class Custompage455142 extends MivorioActivity {
             this.webView.loadUrl("file:///android_asset/Custompage455142" + page);
         }
         findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Defaults.adType;
+        int adType = AdSettings.AdConfig.adType;
         AdLoader.load();
     }
 
@@ -457,7 +457,7 @@ public class Custompage455142 extends MivorioActivity {
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Defaults.adType;
+        int adType = AdSettings.AdConfig.adType;
         AdLoader.load();
     }
 

@@ -27,7 +27,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.mivorio.dev491197.app648670.AdConfig;
+import com.mivorio.dev491197.app648670.AdSettings;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -83,8 +83,8 @@ public class Custompage455144 extends MivorioActivity {
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback)
         {
             if (geolocationEnabled) {
-                if (android.support.v4.content.a_2.checkSelfPermission(Custompage455144.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    && android.support.v4.content.a_2.checkSelfPermission(Custompage455144.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455144.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    && android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455144.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Permission already granted
                     callback.invoke(origin, true, false);
                 } else {
@@ -115,7 +115,7 @@ public class Custompage455144 extends MivorioActivity {
                                 pendingLocationCallback.invoke(pendingLocationOrigin, false, false);
                             }
                         };
-                        new android.support.v7.app.c.a(Custompage455144.this).b(message).a(onClickListener).b(onClickListener).a(onCancelListener).d().show();
+                        new android.support.v7.app.AlertDialog.Builder(Custompage455144.this).setMessage(message).setPositiveButton(android.R.string.ok, onClickListener).setNegativeButton(android.R.string.cancel, onClickListener).setOnCancelListener(onCancelListener).create().show();
                     } else {
                         // If no rationale is needed, request permission (the result is handled in onRequestPermissionsResult())
                         ActivityCompat.requestPermissions(Custompage455144.this, locationPermissions, LOCATION_PERMISSION_CODE);
@@ -138,13 +138,13 @@ public class Custompage455144 extends MivorioActivity {
 
             if (UriUtils.isAppLink(uri)) {
                 if (!IntentUtils.openAppLink(Custompage455144.this, uri)) {
-                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
 
                 lastLoadedUrl = uri.toString();
                 return true;
             } else if ("tel".equals(url)) {
-                launchActionIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.getPhoneUri(uri), 5432), R.string.dialer_not_available);
+                launchActionIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             } else if (!externalLinksEnabled && ("sms".equals(url) || "smsto".equals(url))) {
                 launchUriIntent(IntentFactory.prepareUri(uri, 5432), url);
@@ -171,7 +171,7 @@ public class Custompage455144 extends MivorioActivity {
                         return false;
                     }
 
-                    wrappedUri = IntentFactory.prepareExternalUri(uri);
+                    wrappedUri = IntentFactory.toExternalUri(uri);
                     wrappedUriString = wrappedUri.toString();
 
                     try {
@@ -187,14 +187,14 @@ public class Custompage455144 extends MivorioActivity {
 
                 // opening the link failed, tell the user
                 if (UriUtils.isWebUri(uri))
-                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatDisplayUrl(UriUtils.getDisplayUrl(uri))), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
                 else if (wrappedUri != null) {
-                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(wrappedUri)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(wrappedUri)), Toast.LENGTH_SHORT).show();
                     lastLoadedUrl = wrappedUriString;
                     return true;
                 }
                 else
-                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Custompage455144.this.getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 
                 lastLoadedUrl = uriString;
                 return true;
@@ -233,7 +233,7 @@ public class Custompage455144 extends MivorioActivity {
             lastLoadedUrl = uri.toString();
 
             try {
-                Intent intent = IntentUtils.createSmsIntent(uri, url);
+                Intent intent = IntentUtils.createIntent(uri, url);
                 startActivity(intent);
                 return true;
 
@@ -265,23 +265,23 @@ public class Custompage455144 extends MivorioActivity {
                 webView.loadUrl("about:blank");
 
                 if (resumed && !isFinishing()) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455144.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455144.this);
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
 
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int button) {
                             if (currentUrl != null)
                                 webView.loadUrl(currentUrl);
                         }
                     });
 
-                    builder.b("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int button) {
                             dialog.dismiss();
                         }
                     });
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
         }
@@ -306,7 +306,7 @@ public class Custompage455144 extends MivorioActivity {
             loading = false;
 
             if (refreshItem != null)
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 
             CookieSyncManager.getInstance().sync();
 
@@ -376,7 +376,7 @@ public class Custompage455144 extends MivorioActivity {
         super.onCreate(savedInstanceState);
 
         if (colorTheme == -1)
-            colorTheme = ThemeResolver.getColorTheme(this);
+            colorTheme = ThemeResolver.resolve(this);
 
         setToolbarTitle(R.string.Custompage455144_activity_title);
 
@@ -446,9 +446,9 @@ public class Custompage455144 extends MivorioActivity {
             webView.loadUrl(this.getString(R.string.Custompage455144_webview_content));
 
         findViewById(R.id.contentAdLayout);
-        int adPlacement = AdConfig.placement;
+        int adPlacement = AdSettings.AdConfig.adType;
 
-        AdLoader.loadAds();
+        AdLoader.load();
     }
 
     @Override
@@ -497,7 +497,7 @@ public class Custompage455144 extends MivorioActivity {
     protected final void startRefreshing()
     {
         if (refreshItem != null)
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
     }
 
     @Override
@@ -517,9 +517,9 @@ public class Custompage455144 extends MivorioActivity {
         super.onDelayedAdLoad();
 
         findViewById(R.id.contentAdLayout);
-        int adPlacement = AdConfig.placement;
+        int adPlacement = AdSettings.AdConfig.adType;
 
-        AdLoader.loadAds();
+        AdLoader.load();
     }
 
     /**

@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -127,9 +127,9 @@ public class Custompage455160 extends MivorioActivity
 		{
 			if (geolocationEnabled)
 			{
-				if (android.support.v4.content.a_2.checkSelfPermission(Custompage455160.this,
+				if (android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455160.this,
 						Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-						android.support.v4.content.a_2.checkSelfPermission(Custompage455160.this,
+						android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455160.this,
 								Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 				{
 					callback.invoke(origin, true, false);
@@ -178,12 +178,12 @@ public class Custompage455160 extends MivorioActivity
 							}
 						};
 
-						new c.a(Custompage455160.this)
-								.b(msg)
-								.a(permissionListener)
-								.b(permissionListener)
-								.a(cancelListener)
-								.d().show();
+						new AlertDialog.Builder(Custompage455160.this)
+								.setMessage(msg)
+								.setPositiveButton(android.R.string.ok, permissionListener)
+								.setNegativeButton(android.R.string.cancel, permissionListener)
+								.setOnCancelListener(cancelListener)
+								.create().show();
 					}
 					else
 					{
@@ -214,10 +214,10 @@ public class Custompage455160 extends MivorioActivity
 				view.loadUrl("about:blank");
 				if (resumed && !isFinishing())
 				{
-					c.a builder = new c.a(Custompage455160.this);
-					builder.a("No Internet connection");
-					builder.b("Please check your connection and try again.");
-					builder.a("Retry", new DialogInterface.OnClickListener()
+					AlertDialog.Builder builder = new AlertDialog.Builder(Custompage455160.this);
+					builder.setTitle("No Internet connection");
+					builder.setMessage("Please check your connection and try again.");
+					builder.setPositiveButton("Retry", new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
@@ -227,7 +227,7 @@ public class Custompage455160 extends MivorioActivity
 							}
 						}
 					});
-					builder.b("Cancel", new DialogInterface.OnClickListener()
+					builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
@@ -235,7 +235,7 @@ public class Custompage455160 extends MivorioActivity
 						}
 					});
 
-					builder.d().show();
+					builder.create().show();
 				}
 			}
 		}
@@ -314,27 +314,27 @@ public class Custompage455160 extends MivorioActivity
 			}
 			else if ("tel".equals(scheme))
 			{
-				launchIntent(Intent.ACTION_DIAL, UriRewriter.rewrite(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
+				launchIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 			}
 			else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme)))
 			{
-				launchExternalIntent(UriRewriter.rewrite(uri, 5432), scheme);
+				launchExternalIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 			}
 			else if ("mailto".equals(scheme))
 			{
-				launchIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri, 5418), R.string.no_email_clients_configured);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 			}
 			else if ("geo".equals(scheme))
 			{
-				launchIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri, 5418), R.string.no_app_found_to_open_map_location);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 			}
 			else if ("market".equals(scheme))
 			{
-				launchIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri, 5432), R.string.no_app_found_to_open_market_link);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
 			}
 			else if ("vnd.youtube".equals(scheme))
 			{
-				launchIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri, 5383), R.string.no_app_found_to_open_url);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 			}
 			else
 			{
@@ -344,12 +344,12 @@ public class Custompage455160 extends MivorioActivity
 					String modifiedUrl = null;
 					try
 					{
-						if (UriUtils.isWebLink(uri))
+						if (UriUtils.isWebUri(uri))
 						{
 							lastUrl = url;
 							return false;
 						}
-						modified = UriRewriter.rewrite(uri);
+						modified = IntentFactory.toExternalUri(uri);
 						modifiedUrl = modified.toString();
 
 						try
@@ -365,7 +365,7 @@ public class Custompage455160 extends MivorioActivity
 					}
 					catch (Exception e)
 					{
-						if (UriUtils.isWebLink(uri))
+						if (UriUtils.isWebUri(uri))
 						{
 							Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 						}
@@ -429,7 +429,7 @@ public class Custompage455160 extends MivorioActivity
 			pageLoading = false;
 			if (refreshItem != null)
 			{
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 			CookieSyncManager.getInstance().sync();
 			if (url.equals("about:blank"))
@@ -491,7 +491,7 @@ public class Custompage455160 extends MivorioActivity
 	{
 		if (refreshItem != null)
 		{
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -527,7 +527,7 @@ public class Custompage455160 extends MivorioActivity
 
 		if (windowColor == Color.WHITE)
 		{
-			windowColor = ThemeUtils.getWindowColor(this);
+			windowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455160_activity_title);
@@ -605,7 +605,7 @@ public class Custompage455160 extends MivorioActivity
 
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.initialize();
+		AdLoader.load();
 	}
 
 	@Override
@@ -740,7 +740,7 @@ public class Custompage455160 extends MivorioActivity
 		super.onDelayedAdLoad();
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.initialize();
+		AdLoader.load();
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class Custompage455162 extends MivorioActivity {
 
 	protected final void startRefreshAnimation() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -186,8 +186,8 @@ public class Custompage455162 extends MivorioActivity {
 		}
 
 		findViewById(R.id.contentAdLayout);
-		int adMode = AdSettings.AdConfig.mode;
-		AdManager.refresh();
+		int adMode = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
@@ -207,8 +207,8 @@ public class Custompage455162 extends MivorioActivity {
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adMode = AdSettings.AdConfig.mode;
-        AdManager.refresh();
+        int adMode = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
 	/** Called when the activity is destroyed */
@@ -327,8 +327,8 @@ public class Custompage455162 extends MivorioActivity {
 		public void onGeolocationPermissionsShowPrompt(final String origin, GeolocationPermissions.Callback callback) {
 			if (geolocationEnabled) {
 				// Check for location permissions
-				if ((android.support.v4.content.a_2.checkSelfPermission(Custompage455162.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
-						(android.support.v4.content.a_2.checkSelfPermission(Custompage455162.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+				if ((android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455162.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
+						(android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455162.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
 
 					// Save callback for when permission granted
 					pendingLocationCallback = callback;
@@ -361,12 +361,12 @@ public class Custompage455162 extends MivorioActivity {
 								pendingLocationCallback.invoke(pendingLocationOrigin, false, false);
 							}
 						};
-						new android.support.v7.app.c.a(Custompage455162.this)
-								.b(message)
-								.a(permList)
-								.b(permList)
-								.a(cancelListener)
-								.d().show();
+						new android.support.v7.app.AlertDialog.Builder(Custompage455162.this)
+								.setMessage(message)
+								.setPositiveButton(android.R.string.ok, permList)
+								.setNegativeButton(android.R.string.cancel, permList)
+								.setOnCancelListener(cancelListener)
+								.create().show();
 					}
 					return;
 				}
@@ -389,10 +389,10 @@ public class Custompage455162 extends MivorioActivity {
 			view.loadUrl("about:blank");
 			// Show error dialog to user
 			if (isResumed && !isFinishing()) {
-				android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455162.this);
-				builder.a("No Internet connection");
-				builder.b("Please check your connection and try again.");
-				builder.a("Retry", new DialogInterface.OnClickListener() {
+				android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455162.this);
+				builder.setTitle("No Internet connection");
+				builder.setMessage("Please check your connection and try again.");
+				builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						if (currentUrl != null) {
@@ -400,13 +400,13 @@ public class Custompage455162 extends MivorioActivity {
 						}
 					}
 				});
-				builder.b("Cancel", new DialogInterface.OnClickListener() {
+				builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-				builder.d().show();
+				builder.create().show();
 			}
 		}
 
@@ -428,9 +428,9 @@ public class Custompage455162 extends MivorioActivity {
 			String scheme = uri.getScheme();
 			String urlString = uri.toString();
 
-			if (UriUtils.isExternal(uri)) {
-				if (!IntentUtils.openUri(Custompage455162.this, uri)) {
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+			if (UriUtils.isAppLink(uri)) {
+				if (!IntentUtils.openAppLink(Custompage455162.this, uri)) {
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 				lastUrl = uri.toString();
 				return true;
@@ -438,34 +438,34 @@ public class Custompage455162 extends MivorioActivity {
 
 			if ("tel".equals(scheme)) {
 				// Load the dialer for tel: links
-				startIntentForUrl(Intent.ACTION_DIAL, IntentFactory.transform(UriUtils.normalizeTelUri(uri), 5432), R.string.dialer_not_available);
+				startIntentForUrl(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			}
 
 			// Handle external links for Messaging
 			if (!handleExternalLinks &&
 					("sms".equals(scheme) || "smsto".equals(scheme))) {
-				openExternalIntent(IntentFactory.transform(uri, 5432), scheme);
+				openExternalIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			}
 
 			if ("mailto".equals(scheme)) {
-				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.transform(uri, 5418), R.string.no_email_clients_configured);
+				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 				return true;
 			}
 
 			if ("geo".equals(scheme)) {
-				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.transform(uri, 5418), R.string.no_app_found_to_open_map_location);
+				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 				return true;
 			}
 
 			if ("market".equals(scheme)) {
-				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.transform(uri, 5432), R.string.no_app_found_to_open_market_link);
+				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
 				return true;
 			}
 
 			if ("vnd.youtube".equals(scheme)) {
-				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.transform(uri, 5383), R.string.no_app_found_to_open_url);
+				startIntentForUrl(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
 			}
 
@@ -473,12 +473,12 @@ public class Custompage455162 extends MivorioActivity {
 				Uri externalUri = null;
 				String externalUrl = null;
 				try {
-					if (UriUtils.isInternal(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastUrl = urlString;
 						return false;
 					}
 
-					externalUri = IntentFactory.toExternal(uri);
+					externalUri = IntentFactory.toExternalUri(uri);
 					externalUrl = externalUri.toString();
 					try {
 						IntentUtils.openUrl(view.getContext(), externalUrl);
@@ -488,16 +488,16 @@ public class Custompage455162 extends MivorioActivity {
 					lastUrl = externalUrl;
 					return true;
 				} catch (Exception e) {
-					if (UriUtils.isInternal(uri)) {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatDisplayUrl(UriUtils.getDisplayUrl(uri))),
+					if (UriUtils.isWebUri(uri)) {
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))),
 								Toast.LENGTH_SHORT).show();
 					} else if (externalUri != null) {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(externalUri)), Toast.LENGTH_SHORT)
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(externalUri)), Toast.LENGTH_SHORT)
 								.show();
 						lastUrl = externalUrl;
 						return true;
 					} else {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT)
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT)
 								.show();
 					}
 					lastUrl = urlString;
@@ -559,7 +559,7 @@ public class Custompage455162 extends MivorioActivity {
 		public void onPageFinished(WebView view, String url) {
 			pageLoading = false;
 			if (refreshItem != null) {
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 			// Save cookies
 			CookieSyncManager.getInstance().sync();

@@ -61,7 +61,7 @@ public class Custompage455166 extends MivorioActivity {
 
     protected final void startRefreshing() {
         if (refreshItem != null) {
-            MenuItemCompat.b(refreshItem);
+            MenuItemCompat.expandActionView(refreshItem);
         }
     }
 
@@ -155,7 +155,7 @@ public class Custompage455166 extends MivorioActivity {
                             geoCallback.invoke(geoOrigin, false, false);
                         }
                     };
-                    new AlertDialog.Builder(Custompage455166.this).b(message).a(listener).b(listener).a(cancelListener).d().show();
+                    new AlertDialog.Builder(Custompage455166.this).setMessage(message).setPositiveButton(android.R.string.ok, listener).setNegativeButton(android.R.string.cancel, listener).setOnCancelListener(cancelListener).create().show();
                 }
             } else {
                 callback.invoke(origin, false, false);
@@ -197,7 +197,7 @@ public class Custompage455166 extends MivorioActivity {
         public final void onPageFinished(WebView view, String url) {
             Custompage455166.this.loading = false;
             if (Custompage455166.this.refreshItem != null) {
-                MenuItemCompat.a(Custompage455166.this.refreshItem);
+                MenuItemCompat.collapseActionView(Custompage455166.this.refreshItem);
             }
             CookieSyncManager.getInstance().sync();
             if (url.equals("about:blank")) {
@@ -244,9 +244,9 @@ public class Custompage455166 extends MivorioActivity {
                 view.loadUrl("about:blank");
                 if (Custompage455166.this.resumed && !Custompage455166.this.isFinishing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(Custompage455166.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             if (Custompage455166.this.pageUrl != null) {
@@ -254,13 +254,13 @@ public class Custompage455166 extends MivorioActivity {
                             }
                         }
                     });
-                    builder.b("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
         }
@@ -269,33 +269,33 @@ public class Custompage455166 extends MivorioActivity {
             boolean unsupported = false;
             String scheme = url.getScheme();
             String urlString = url.toString();
-            if (UriUtils.isCustomScheme(url)) {
-                if (!IntentUtils.openUri(Custompage455166.this, url)) {
-                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.getDisplayName(url)}), 0).show();
+            if (UriUtils.isAppLink(url)) {
+                if (!IntentUtils.openAppLink(Custompage455166.this, url)) {
+                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.toDisplayString(url)}), 0).show();
                 }
                 this.lastUrl = url.toString();
                 return true;
             } else if ("tel".equals(scheme)) {
-                launchIntent("android.intent.action.DIAL", IntentFactory.withFlags(UriUtils.getPhoneNumber(url), 5432), R.string.dialer_not_available);
+                launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(url), 5432), R.string.dialer_not_available);
                 return true;
             } else if (!externalHandling && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-                openUriExternally(IntentFactory.withFlags(url, 5432), scheme);
+                openUriExternally(IntentFactory.prepareUri(url, 5432), scheme);
                 return true;
             } else {
                 if ("mailto".equals(scheme)) {
-                    launchIntent("android.intent.action.VIEW", IntentFactory.withFlags(url, 5418), R.string.no_email_clients_configured);
+                    launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(url, 5418), R.string.no_email_clients_configured);
                     return true;
                 }
                 if ("geo".equals(scheme)) {
-                    launchIntent("android.intent.action.VIEW", IntentFactory.withFlags(url, 5418), R.string.no_app_found_to_open_map_location);
+                    launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(url, 5418), R.string.no_app_found_to_open_map_location);
                     return true;
                 }
                 if ("market".equals(scheme)) {
-                    launchIntent("android.intent.action.VIEW", IntentFactory.withFlags(url, 5432), R.string.no_app_found_to_open_market_link);
+                    launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(url, 5432), R.string.no_app_found_to_open_market_link);
                     return true;
                 }
                 if ("vnd.youtube".equals(scheme)) {
-                    launchIntent("android.intent.action.VIEW", IntentFactory.withFlags(url, 5383), R.string.no_app_found_to_open_url);
+                    launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(url, 5383), R.string.no_app_found_to_open_url);
                     return true;
                 }
                 if (!externalHandling) {
@@ -323,11 +323,11 @@ public class Custompage455166 extends MivorioActivity {
                 String normalizedUrl = null;
                 Uri normUri = null;
                 try {
-                    if (UriUtils.isUnsupported(url)) {
+                    if (UriUtils.isWebUri(url)) {
                         this.lastUrl = urlString;
                         return false;
                     }
-                    normUri = IntentFactory.normalize(url);
+                    normUri = IntentFactory.toExternalUri(url);
                     normalizedUrl = normUri.toString();
                     try {
                         IntentUtils.openUrl(view.getContext(), normalizedUrl);
@@ -339,14 +339,14 @@ public class Custompage455166 extends MivorioActivity {
                 } catch (Exception e2) {
                     // reported below
                 }
-                if (UriUtils.isUnsupported(url)) {
-                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.encode(UriUtils.getDisplayName(url))}), 0).show();
+                if (UriUtils.isWebUri(url)) {
+                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.formatForDisplay(UriUtils.toDisplayString(url))}), 0).show();
                     this.lastUrl = urlString;
                 } else if (normUri != null) {
-                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.getDisplayName(normUri)}), 0).show();
+                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.toDisplayString(normUri)}), 0).show();
                     this.lastUrl = normalizedUrl;
                 } else {
-                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.getDisplayName(url)}), 0).show();
+                    Toast.makeText(Custompage455166.this.getApplicationContext(), Custompage455166.this.getString(R.string.failed_to_open_url, new Object[]{UriUtils.toDisplayString(url)}), 0).show();
                     this.lastUrl = urlString;
                 }
                 return true;
@@ -356,7 +356,7 @@ public class Custompage455166 extends MivorioActivity {
         private boolean openUriExternally(Uri url, String scheme) {
             this.lastUrl = url.toString();
             try {
-                Intent intent = IntentUtils.buildIntent(url, scheme);
+                Intent intent = IntentUtils.createIntent(url, scheme);
                 Custompage455166.this.startActivity(intent);
                 return true;
             } catch (Exception e) {
@@ -422,7 +422,7 @@ public class Custompage455166 extends MivorioActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.navigationConfigId == -1) {
-            this.navigationConfigId = ThemeResolver.resolveNavigationConfigId(this);
+            this.navigationConfigId = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455166_activity_title);
         CookieSyncManager.createInstance(this);
@@ -468,7 +468,7 @@ public class Custompage455166 extends MivorioActivity {
             this.webView.loadUrl("file:///android_asset/Custompage455166" + String.valueOf(navigationPage));
         }
         findViewById(R.id.contentAdLayout);
-        int adConfigValue = AdSettings.AdConfig.value;
+        int adConfigValue = AdSettings.AdConfig.adType;
         AdLoader.load();
     }
 
@@ -476,7 +476,7 @@ public class Custompage455166 extends MivorioActivity {
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adConfigValue = AdSettings.AdConfig.value;
+        int adConfigValue = AdSettings.AdConfig.adType;
         AdLoader.load();
     }
 

@@ -27,7 +27,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.mivorio.dev491197.app648670.AdConfig;
+import com.mivorio.dev491197.app648670.AdSettings;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -65,7 +65,7 @@ public class Custompage455167 extends MivorioActivity
   protected final void updateRefreshIcon()
   {
     if (this.refreshItem != null) {
-      android.support.v4.view.g.b(this.refreshItem);
+      android.support.v4.view.MenuItemCompat.expandActionView(this.refreshItem);
     }
   }
 
@@ -188,8 +188,8 @@ public class Custompage455167 extends MivorioActivity
       this.webView.loadUrl(getString(R.string.Custompage455167_webview_content));
     }
     findViewById(R.id.contentAdLayout);
-    int adType = AdConfig.adType;
-    AdLoader.prepare();
+    int adType = AdSettings.AdConfig.adType;
+    AdLoader.load();
   }
 
   @Override
@@ -208,8 +208,8 @@ public class Custompage455167 extends MivorioActivity
   {
     super.onDelayedAdLoad();
     findViewById(R.id.contentAdLayout);
-    int adType = AdConfig.adType;
-    AdLoader.prepare();
+    int adType = AdSettings.AdConfig.adType;
+    AdLoader.load();
   }
 
   @Override
@@ -330,7 +330,7 @@ public class Custompage455167 extends MivorioActivity
     {
       if (Custompage455167.this.geolocationEnabled)
       {
-        if ((android.support.v4.content.a_2.checkSelfPermission(Custompage455167.this, "android.permission.ACCESS_FINE_LOCATION") == 0) && (android.support.v4.content.a_2.checkSelfPermission(Custompage455167.this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
+        if ((android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455167.this, "android.permission.ACCESS_FINE_LOCATION") == 0) && (android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455167.this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
         {
           callback.invoke(origin, true, false);
           return;
@@ -369,7 +369,7 @@ public class Custompage455167 extends MivorioActivity
             Custompage455167.this.geoCallback.invoke(Custompage455167.this.geoOrigin, false, false);
           }
         };
-        new android.support.v7.app.c.a(Custompage455167.this).b(message).a(clickListener).b(clickListener).a(cancelListener).d().show();
+        new android.support.v7.app.AlertDialog.Builder(Custompage455167.this).setMessage(message).setPositiveButton(android.R.string.ok, clickListener).setNegativeButton(android.R.string.cancel, clickListener).setOnCancelListener(cancelListener).create().show();
         return;
       }
       callback.invoke(origin, false, false);
@@ -390,10 +390,10 @@ public class Custompage455167 extends MivorioActivity
         view.loadUrl("about:blank");
         if ((Custompage455167.this.resumed) && (!Custompage455167.this.isFinishing()))
         {
-          android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455167.this);
-          builder.a("No Internet connection");
-          builder.b("Please check your connection and try again.");
-          builder.a("Retry", new DialogInterface.OnClickListener()
+          android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455167.this);
+          builder.setTitle("No Internet connection");
+          builder.setMessage("Please check your connection and try again.");
+          builder.setPositiveButton("Retry", new DialogInterface.OnClickListener()
           {
             @Override
             public final void onClick(DialogInterface dialog, int which)
@@ -403,7 +403,7 @@ public class Custompage455167 extends MivorioActivity
               }
             }
           });
-          builder.b("Cancel", new DialogInterface.OnClickListener()
+          builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
           {
             @Override
             public final void onClick(DialogInterface dialog, int which)
@@ -411,7 +411,7 @@ public class Custompage455167 extends MivorioActivity
               dialog.dismiss();
             }
           });
-          builder.d().show();
+          builder.create().show();
         }
       }
     }
@@ -436,9 +436,9 @@ public class Custompage455167 extends MivorioActivity
     {
       String scheme = uri.getScheme();
       String url = uri.toString();
-      if (UriUtils.isCommandUri(uri))
+      if (UriUtils.isAppLink(uri))
       {
-        if (!IntentUtils.launch(Custompage455167.this, uri)) {
+        if (!IntentUtils.openAppLink(Custompage455167.this, uri)) {
           Toast.makeText(Custompage455167.this.getApplicationContext(), Custompage455167.this.getString(R.string.failed_to_open_url, new Object[] { UriUtils.toDisplayString(uri) }), 0).show();
         }
         this.lastLoadedUrl = uri.toString();
@@ -446,32 +446,32 @@ public class Custompage455167 extends MivorioActivity
       }
       if ("tel".equals(scheme))
       {
-        launchIntentWithAction("android.intent.action.DIAL", IntentFactory.adjustUri(UriUtils.getDialUri(uri), 5432), R.string.dialer_not_available);
+        launchIntentWithAction("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
         return true;
       }
       if ((!Custompage455167.this.handleSchemes) && (("sms".equals(scheme)) || ("smsto".equals(scheme))))
       {
-        launchIntentForUri(IntentFactory.adjustUri(uri, 5432), scheme);
+        launchIntentForUri(IntentFactory.prepareUri(uri, 5432), scheme);
         return true;
       }
       if ("mailto".equals(scheme))
       {
-        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.adjustUri(uri, 5418), R.string.no_email_clients_configured);
+        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
         return true;
       }
       if ("geo".equals(scheme))
       {
-        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.adjustUri(uri, 5418), R.string.no_app_found_to_open_map_location);
+        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
         return true;
       }
       if ("market".equals(scheme))
       {
-        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.adjustUri(uri, 5432), R.string.no_app_found_to_open_market_link);
+        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
         return true;
       }
       if ("vnd.youtube".equals(scheme))
       {
-        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.adjustUri(uri, 5383), R.string.no_app_found_to_open_url);
+        launchIntentWithAction("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
         return true;
       }
       if (Custompage455167.this.handleSchemes)
@@ -480,7 +480,7 @@ public class Custompage455167 extends MivorioActivity
         Uri externalUri = null;
         try
         {
-          if (UriUtils.isLocalUri(uri))
+          if (UriUtils.isWebUri(uri))
           {
             this.lastLoadedUrl = url;
             return false;
@@ -499,9 +499,9 @@ public class Custompage455167 extends MivorioActivity
           return true;
         }
         catch (Exception exception) {}
-        if (UriUtils.isLocalUri(uri))
+        if (UriUtils.isWebUri(uri))
         {
-          Toast.makeText(Custompage455167.this.getApplicationContext(), Custompage455167.this.getString(R.string.failed_to_open_url, new Object[] { UriUtils.trimDisplayString(UriUtils.toDisplayString(uri)) }), 0).show();
+          Toast.makeText(Custompage455167.this.getApplicationContext(), Custompage455167.this.getString(R.string.failed_to_open_url, new Object[] { UriUtils.formatForDisplay(UriUtils.toDisplayString(uri)) }), 0).show();
         }
         else
         {
@@ -568,7 +568,7 @@ public class Custompage455167 extends MivorioActivity
     {
       Custompage455167.this.pageLoading = false;
       if (Custompage455167.this.refreshItem != null) {
-        android.support.v4.view.g.a(Custompage455167.this.refreshItem);
+        android.support.v4.view.MenuItemCompat.collapseActionView(Custompage455167.this.refreshItem);
       }
       CookieSyncManager.getInstance().sync();
       if (url.equals("about:blank")) {

@@ -2,6 +2,7 @@ package com.mivorio.dev491197.app648670;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,15 +32,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 // Every page of the manifest, each job run on each page
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
     private static final String HOME = "com.mivorio.dev491197.app648670.Custompage455125";
+
+    // The pages that refuse a NAVIGATION_PAGE with ".." in it
+    private static final List<String> REJECT_PARENT_PATHS = Arrays.asList(
+            "Custompage455160", "Custompage455184", "Custompage455189", "Custompage455212", "Custompage455216");
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -96,6 +103,31 @@ public class PagesTest {
             MivorioActivity activity = open(page, new Intent());
             assertEquals(page, string(page, "_activity_title"), activity.getSupportActionBar().getTitle());
             assertEquals(page, string(page, "_webview_content"), shadowOf(webView(activity)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void homePageLinksOpenEachPageAndUpGoesHome() throws Exception {
+        MivorioActivity home = open(HOME, new Intent());
+        assertFalse(home.isParentReachable());
+        String links = new Scanner(context.getAssets().open("Custompage455125/index.html"), "UTF-8").useDelimiter("\\A").next();
+        for (String page : pages()) {
+            if (page.equals(HOME)) {
+                continue;
+            }
+            String link = "mivorio://" + page.substring(page.lastIndexOf('.') + 1);
+            assertTrue(page, links.contains("href=\"" + link + "\""));
+            assertTrue(page, follow(home, link));
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(page, started.getComponent().getClassName());
+
+            MivorioActivity activity = open(page, started);
+            assertEquals(page, string(page, "_activity_title"), activity.getSupportActionBar().getTitle());
+            assertEquals(page, string(page, "_webview_content"), shadowOf(webView(activity)).getLastLoadedUrl());
+            assertTrue(page, activity.isParentReachable());
+            assertTrue(page, activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+            assertEquals(page, HOME, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(page, activity.isFinishing());
         }
     }
 
@@ -165,6 +197,14 @@ public class PagesTest {
             MivorioActivity activity = open(page, new Intent().putExtra(IntentUtils.NAVIGATION_PAGE, "/x.html"));
             String folder = page.substring(page.lastIndexOf('.') + 1);
             assertEquals(page, "file:///android_asset/" + folder + "/x.html", shadowOf(webView(activity)).getLastLoadedUrl());
+
+            activity = open(page, new Intent().putExtra(IntentUtils.NAVIGATION_PAGE, "/../x.html"));
+            String escaping = "file:///android_asset/" + folder + "/../x.html";
+            if (REJECT_PARENT_PATHS.contains(folder)) {
+                assertNotEquals(page, escaping, shadowOf(webView(activity)).getLastLoadedUrl());
+            } else {
+                assertEquals(page, escaping, shadowOf(webView(activity)).getLastLoadedUrl());
+            }
         }
     }
 
