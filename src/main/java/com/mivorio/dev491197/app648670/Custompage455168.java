@@ -66,7 +66,7 @@ public class Custompage455168 extends MivorioActivity {
     }
     protected final void startRefreshIcon() {
         if (this.refreshItem != null) {
-            android.support.v4.view.g.b(this.refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(this.refreshItem);
         }
     }
     final class ChromeClient
@@ -102,16 +102,16 @@ public class Custompage455168 extends MivorioActivity {
                                 }
                             }
                         };
-                        new android.support.v7.app.c.a(Custompage455168.this)
-                            .b(request)
-                            .a(dialogListener)
-                            .b(dialogListener)
-                            .a(new DialogInterface.OnCancelListener() {
+                        new android.support.v7.app.AlertDialog.Builder(Custompage455168.this)
+                            .setMessage(request)
+                            .setPositiveButton(android.R.string.ok, dialogListener)
+                            .setNegativeButton(android.R.string.cancel, dialogListener)
+                            .setOnCancelListener(new DialogInterface.OnCancelListener() {
                                 public void onCancel(DialogInterface dialog) {
                                     geoCallback.invoke(geoOrigin, false, false);
                                 }
                             })
-                            .d().show();
+                            .create().show();
                         return;
                     }
                     ActivityCompat.requestPermissions(
@@ -141,22 +141,22 @@ public class Custompage455168 extends MivorioActivity {
             if (!resumed || isFinishing()) {
                 return;
             }
-            android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455168.this);
-            builder.a("No Internet connection");
-            builder.b("Please check your connection and try again.");
-            builder.a("Retry", new DialogInterface.OnClickListener() {
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455168.this);
+            builder.setTitle("No Internet connection");
+            builder.setMessage("Please check your connection and try again.");
+            builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                 public final void onClick(final DialogInterface dialog, int which) {
                     if (currentUrl != null) {
                         view.loadUrl(currentUrl);
                     }
                 }
             });
-            builder.b("Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 public final void onClick(final DialogInterface dialog, final int which) {
                     dialog.dismiss();
                 }
             });
-            builder.d().show();
+            builder.create().show();
         }
 
         @Override
@@ -171,7 +171,7 @@ public class Custompage455168 extends MivorioActivity {
         public final void onPageFinished(final WebView view, final String currentUrl) {
             Custompage455168.this.loading = false;
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             }
             CookieSyncManager.getInstance().sync();
             if (currentUrl.equals("about:blank")) {
@@ -224,48 +224,48 @@ public class Custompage455168 extends MivorioActivity {
         private boolean handleUrl(final WebView view, Uri uri) {
             final String scheme = uri.getScheme();
             final String urlStr = uri.toString();
-            if (UriUtils.isAppUri(uri)) {
-                if (!IntentUtils.launchUri(Custompage455168.this, uri)) {
+            if (UriUtils.isAppLink(uri)) {
+                if (!IntentUtils.openAppLink(Custompage455168.this, uri)) {
                     Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
                 lastUrl = uri.toString();
                 return true;
             } else if ("tel".equals(scheme)) {
-                startIntentWithFallback(Intent.ACTION_DIAL, IntentFactory.decorate(UriUtils.normalizeTel(uri), 5432), R.string.dialer_not_available);
+                startIntentWithFallback(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
             else if ((!handleExternalUrls) && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-                openUriIntent(IntentFactory.decorate(uri, 5432), scheme);
+                openUriIntent(IntentFactory.prepareUri(uri, 5432), scheme);
                 return true;
             }
             else if ("mailto".equals(scheme)) {
-                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.decorate(uri, 5418), R.string.no_email_clients_configured);
+                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
                 return true;
             }
             else if ("geo".equals(scheme)) {
-                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.decorate(uri, 5418), R.string.no_app_found_to_open_map_location);
+                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
                 return true;
             }
             else if ("market".equals(scheme)) {
-                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.decorate(uri, 5432), R.string.no_app_found_to_open_market_link);
+                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
                 return true;
             }
             else if ("vnd.youtube".equals(scheme)) {
-                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.decorate(uri, 5383), R.string.no_app_found_to_open_url);
+                startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
                 return true;
             }
             else if (handleExternalUrls) {
                 Uri resolved = null;
                 String url = null;
                 try {
-                    if (UriUtils.shouldLoadInWebView(uri)) {
+                    if (UriUtils.isWebUri(uri)) {
                         lastUrl = urlStr;
                         return false;
                     } else {
-                        resolved = IntentFactory.resolve(uri);
+                        resolved = IntentFactory.toExternalUri(uri);
                         url = resolved.toString();
                         try {
-                            IntentUtils.openInBrowser(view.getContext(), url);
+                            IntentUtils.openUrl(view.getContext(), url);
                         } catch (final ActivityNotFoundException e) {
                             Toast.makeText(getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                         }
@@ -273,7 +273,7 @@ public class Custompage455168 extends MivorioActivity {
                     }
 
                 } catch (final Exception ignored) {
-                    if (UriUtils.shouldLoadInWebView(uri)) {
+                    if (UriUtils.isWebUri(uri)) {
                         Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
                         lastUrl = urlStr;
                     } else if (resolved != null) {
@@ -316,7 +316,7 @@ public class Custompage455168 extends MivorioActivity {
         private boolean openUriIntent(Uri uri, String scheme) {
             lastUrl = uri.toString();
             try {
-                Intent intent = IntentUtils.createSmsIntent(uri, scheme);
+                Intent intent = IntentUtils.createIntent(uri, scheme);
                 startActivity(intent);
                 return true;
             } catch (Exception e) {
@@ -418,7 +418,7 @@ public class Custompage455168 extends MivorioActivity {
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    IntentUtils.openInBrowser(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -436,8 +436,8 @@ public class Custompage455168 extends MivorioActivity {
             webView.loadUrl(getString(R.string.Custompage455168_webview_content));
         }
         findViewById(R.id.contentAdLayout);
-        int adType = AdConfig.Settings.type;
-        AdLoader.prepare();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
@@ -452,8 +452,8 @@ public class Custompage455168 extends MivorioActivity {
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adType = AdConfig.Settings.type;
-        AdLoader.prepare();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
     @Override
     public void onDestroy() {

@@ -65,7 +65,7 @@ public class Custompage455171 extends MivorioActivity {
 			if (refreshItem != null)
 			{
 				MenuItem refresh = refreshItem;
-				android.support.v4.view.g.a(refresh);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refresh);
 			}
 			CookieSyncManager.getInstance().sync();
 
@@ -100,22 +100,22 @@ public class Custompage455171 extends MivorioActivity {
 			if (reloadUrl != null && reloadUrl.equals(failingUrl)) {
 				view.loadUrl("about:blank");
 				if (resumed && !isFinishing()) {
-					android.support.v7.app.c.a b = new android.support.v7.app.c.a(Custompage455171.this);
-					b.a("No Internet connection");
-					b.b("Please check your connection and try again.");
-					b.a("Retry", new DialogInterface.OnClickListener() {
+					android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(Custompage455171.this);
+					b.setTitle("No Internet connection");
+					b.setMessage("Please check your connection and try again.");
+					b.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									if (reloadUrl != null) {
 										view.loadUrl(reloadUrl);
 									}
 								}
 							});
-					b.b("Cancel", new DialogInterface.OnClickListener() {
+					b.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
 									dialog.dismiss();
 								}
 							});
-					b.d().show();
+					b.create().show();
 				}
 			}
 		}
@@ -158,10 +158,10 @@ public class Custompage455171 extends MivorioActivity {
             Toast dlg;
 			String scheme = uri.getScheme();
 			String url = uri.toString();
-			if (UriUtils.isSpecial(uri)) {
-				boolean ok = IntentUtils.tryOpen(Custompage455171.this, uri);
+			if (UriUtils.isAppLink(uri)) {
+				boolean ok = IntentUtils.openAppLink(Custompage455171.this, uri);
 				if (!ok) {
-					String s = getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri));
+					String s = getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri));
 					dlg = Toast.makeText(
 							getApplicationContext(),
 							s, Toast.LENGTH_SHORT);
@@ -170,23 +170,23 @@ public class Custompage455171 extends MivorioActivity {
 				lastUrl = uri.toString();
 				return true;
 			} else if ("tel".equals(scheme)) {
-				openIntentOrToast(Intent.ACTION_DIAL, IntentFactory.toTelUri(UriUtils.getSpecificPart(uri), 5432), R.string.dialer_not_available);
+				openIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			} else if (!openExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-				Uri external = IntentFactory.toUri(uri, 5432);
+				Uri external = IntentFactory.prepareUri(uri, 5432);
 				openExternalIntent(external, scheme);
 				return true;
 			} else if ("mailto".equals(scheme)) {
-				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.toUri(uri, 5418), R.string.no_email_clients_configured);
+				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 				return true;
 			} else if ("geo".equals(scheme)) {
-				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.toUri(uri, 5418), R.string.no_app_found_to_open_map_location);
+				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 				return true;
 			} else if ("market".equals(scheme)) {
-				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.toUri(uri, 0x1538), R.string.no_app_found_to_open_market_link);
+				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 0x1538), R.string.no_app_found_to_open_market_link);
 				return true;
 			} else if ("vnd.youtube".equals(scheme)) {
-				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.toUri(uri, 0x1507), R.string.no_app_found_to_open_url);
+				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 0x1507), R.string.no_app_found_to_open_url);
 				return true;
 			} else if (!openExternalSchemes) {
 				if ("file:///android_asset/webkit/".equals(url)) {
@@ -214,15 +214,15 @@ public class Custompage455171 extends MivorioActivity {
 				String realUrl = null;
 				Uri resolvedUri = null;
 				try {
-					if (UriUtils.isResolvable(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastUrl = url;
 						return false;
 					} else {
-						resolvedUri = IntentFactory.resolve(uri);
+						resolvedUri = IntentFactory.toExternalUri(uri);
 						realUrl = resolvedUri.toString();
 					}
 					try {
-						IntentUtils.launch(view.getContext(),
+						IntentUtils.openUrl(view.getContext(),
 								realUrl);
 					} catch (ActivityNotFoundException e2) {
 						Toast dlg2 = Toast.makeText(getApplicationContext(),
@@ -232,10 +232,10 @@ public class Custompage455171 extends MivorioActivity {
 					lastUrl = realUrl;
 					return true;
 				} catch (Exception e) {
-					if (UriUtils.isResolvable(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastUrl = url;
 							realUrl = UriUtils
-									.decodeUrl(UriUtils.getDisplayUrl(uri));
+									.formatForDisplay(UriUtils.toDisplayString(uri));
 							String s = getString(R.string.failed_to_open_url,
 									realUrl);
 						dlg = Toast.makeText(getApplicationContext(), s,
@@ -245,7 +245,7 @@ public class Custompage455171 extends MivorioActivity {
 					} else if (resolvedUri != null) {
 						lastUrl = realUrl;
 						String s = getString(R.string.failed_to_open_url,
-								UriUtils.getDisplayUrl(resolvedUri));
+								UriUtils.toDisplayString(resolvedUri));
 						dlg = Toast.makeText(getApplicationContext(), s,
 								Toast.LENGTH_SHORT);
 						dlg.show();
@@ -253,7 +253,7 @@ public class Custompage455171 extends MivorioActivity {
 					} else {
 						lastUrl = url;
 						String s = getString(R.string.failed_to_open_url,
-								UriUtils.getDisplayUrl(uri));
+								UriUtils.toDisplayString(uri));
 						dlg = Toast.makeText(getApplicationContext(), s,
 								Toast.LENGTH_SHORT);
 						dlg.show();
@@ -337,8 +337,8 @@ public class Custompage455171 extends MivorioActivity {
 				            	 geoCallback.invoke(geoOrigin, false, false);
 				             }
 				        };
-				         android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455171.this);
-				         builder.b(message).a(onClkListener).b(onClkListener).a(onCnlLstnr).d().show();
+				         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455171.this);
+				         builder.setMessage(message).setPositiveButton(android.R.string.ok, onClkListener).setNegativeButton(android.R.string.cancel, onClkListener).setOnCancelListener(onCnlLstnr).create().show();
 					} else {
 						ActivityCompat.requestPermissions(Custompage455171.this, locationPermissions, 1);
 					}
@@ -364,7 +364,7 @@ public class Custompage455171 extends MivorioActivity {
 	
 	protected final void updateRefreshIcon() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -447,7 +447,7 @@ public class Custompage455171 extends MivorioActivity {
 				try {
 					startActivity(i);
 				} catch (ActivityNotFoundException anfe) {
-					IntentUtils.launch(webView.getContext(), url);
+					IntentUtils.openUrl(webView.getContext(), url);
 				}
 			}
 		});
@@ -466,7 +466,7 @@ public class Custompage455171 extends MivorioActivity {
 			webView.loadUrl(getString(R.string.Custompage455171_webview_content));
 		}
 		findViewById(R.id.contentAdLayout);
-		int adConfig = AdSettings.AdConfig.value;
+		int adConfig = AdSettings.AdConfig.adType;
 		AdLoader.load();
 	}
 
@@ -483,7 +483,7 @@ public class Custompage455171 extends MivorioActivity {
 	public void onDelayedAdLoad() {
 		super.onDelayedAdLoad();
 		findViewById(R.id.contentAdLayout);
-		int adConfig = AdSettings.AdConfig.value;
+		int adConfig = AdSettings.AdConfig.adType;
 		AdLoader.load();
 	}
 	

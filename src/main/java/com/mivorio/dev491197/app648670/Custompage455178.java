@@ -63,7 +63,7 @@ public class Custompage455178 extends MivorioActivity {
 	
 	protected final void startRefreshAnimation() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -185,7 +185,7 @@ public class Custompage455178 extends MivorioActivity {
 		// touch the ad layout, ad configuration and ad loader
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.getInstance();
+		AdLoader.load();
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class Custompage455178 extends MivorioActivity {
 		
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.getInstance();
+		AdLoader.load();
 	}
 
 	@Override
@@ -329,22 +329,22 @@ public class Custompage455178 extends MivorioActivity {
 			if (currentUrl != null && currentUrl.equals(errorUrl)) {
 		        view.loadUrl("about:blank");
 		        if (resumed && !isFinishing()) {
-		        	android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455178.this);
-			        builder.a("No Internet connection");
-			        builder.b("Please check your connection and try again.");
-			        builder.a("Retry", new DialogInterface.OnClickListener() {
+		        	android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455178.this);
+			        builder.setTitle("No Internet connection");
+			        builder.setMessage("Please check your connection and try again.");
+			        builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 		        		public void onClick(DialogInterface dialog, int which) {
 		                	if (currentUrl != null) {
 		                		view.loadUrl(currentUrl);
 		                	}
 		                }
 		        	});
-		        	builder.b("Cancel", new DialogInterface.OnClickListener() {
+		        	builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 		        		public void onClick(DialogInterface dialog, int which) {
 		                    dialog.dismiss();
 		                }
 		        	});
-			        android.support.v7.app.c alert = builder.d();
+			        android.support.v7.app.AlertDialog alert = builder.create();
 			        alert.show();
 		        }
 			}
@@ -354,7 +354,7 @@ public class Custompage455178 extends MivorioActivity {
 		public void onPageFinished(WebView view, String url) {
 			loading = false;
 	        if (refreshItem != null) {
-	        	android.support.v4.view.g.a(refreshItem);
+	        	android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 	        }
 			CookieSyncManager.getInstance().sync();
 			if (url.equals("about:blank")) {
@@ -425,7 +425,7 @@ public class Custompage455178 extends MivorioActivity {
 		private boolean launchExternalIntent(Uri uri, String intentActionId) {
 			lastUrl = uri.toString();
 			try {
-				Intent intent = IntentUtils.buildIntent(uri, intentActionId);
+				Intent intent = IntentUtils.createIntent(uri, intentActionId);
 				Custompage455178.this.startActivity(intent);
 			} catch (Exception ex) {
 				Toast.makeText(getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
@@ -445,33 +445,33 @@ public class Custompage455178 extends MivorioActivity {
 				lastUrl = uri.toString();
 				return true;
 			} else if ("tel".equals(scheme)) {
-				startActivityForUri("android.intent.action.DIAL", IntentFactory.buildUri(UriUtils.normalize(uri), 5432), R.string.dialer_not_available);
+				startActivityForUri("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			} else if (!handleExternalLinks && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-				launchExternalIntent(IntentFactory.buildUri(uri, 5432), scheme);
+				launchExternalIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			} else if ("mailto".equals(scheme)) {
-				startActivityForUri("android.intent.action.VIEW", IntentFactory.buildUri(uri, 5418), R.string.no_email_clients_configured);
+				startActivityForUri("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 				return true;
 			} else if ("geo".equals(scheme)) {
-				startActivityForUri("android.intent.action.VIEW", IntentFactory.buildUri(uri, 5418), R.string.no_app_found_to_open_map_location);
+				startActivityForUri("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 				return true;
 			} else if ("market".equals(scheme)) {
-				startActivityForUri("android.intent.action.VIEW", IntentFactory.buildUri(uri, 5432), R.string.no_app_found_to_open_market_link);
+				startActivityForUri("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
 				return true;
 			} else if ("vnd.youtube".equals(scheme)) {
-				startActivityForUri("android.intent.action.VIEW", IntentFactory.buildUri(uri, 5383), R.string.no_app_found_to_open_url);
+				startActivityForUri("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
 			} else if (handleExternalLinks) {
 				Uri target = null;
 				String targetUrl = null;
 				try {
-					if (UriUtils.isLocalUrl(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastUrl = url;
 						return false;
 					}
 
-					target = IntentFactory.buildExternalUri(uri);
+					target = IntentFactory.toExternalUri(uri);
 					targetUrl = target.toString();
 					try {
 						IntentUtils.openUrl(view.getContext(), targetUrl);
@@ -481,8 +481,8 @@ public class Custompage455178 extends MivorioActivity {
 					lastUrl = targetUrl;
 					return true;
 				} catch (Exception ex) {
-					if (UriUtils.isLocalUrl(uri)) {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.shortenForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
+					if (UriUtils.isWebUri(uri)) {
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 					} else if (target != null) {
 						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(target)), Toast.LENGTH_SHORT).show();
 						lastUrl = targetUrl;
@@ -568,12 +568,12 @@ public class Custompage455178 extends MivorioActivity {
 							}
 						};
                         
-                        android.support.v7.app.c.a d = new android.support.v7.app.c.a(Custompage455178.this);
-                        d.b(messageText);
-                        d.a(listener);
-                        d.b(listener);
-                        d.a(cancelListener);
-                        android.support.v7.app.c dialog = d.d();
+                        android.support.v7.app.AlertDialog.Builder d = new android.support.v7.app.AlertDialog.Builder(Custompage455178.this);
+                        d.setMessage(messageText);
+                        d.setPositiveButton(android.R.string.ok, listener);
+                        d.setNegativeButton(android.R.string.cancel, listener);
+                        d.setOnCancelListener(cancelListener);
+                        android.support.v7.app.AlertDialog dialog = d.create();
                         dialog.show();
                     } else {
                         // No explanation needed, we can request the permission.

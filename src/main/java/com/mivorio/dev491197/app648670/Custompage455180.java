@@ -92,7 +92,7 @@ public class Custompage455180 extends MivorioActivity {
 		super.onCreate(savedInstanceState);
 		
 		if (windowColorTheme == -1) {
-			windowColorTheme = ThemeResolver.resolveWindowColor(this);
+			windowColorTheme = ThemeResolver.resolve(this);
 		}
 		
 		setToolbarTitle(R.string.Custompage455180_activity_title);
@@ -160,7 +160,7 @@ public class Custompage455180 extends MivorioActivity {
 		
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.loadAd();
+		AdLoader.load();
 	}
 	
 	@Override
@@ -169,7 +169,7 @@ public class Custompage455180 extends MivorioActivity {
 		
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.loadAd();
+		AdLoader.load();
 	}
 	
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -246,22 +246,22 @@ public class Custompage455180 extends MivorioActivity {
 				view.loadUrl("about:blank");
 				
 				if (resumed && !isFinishing()) {
-					android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455180.this);
-					builder.a("No Internet connection");
-					builder.b("Please check your connection and try again.");
-					builder.a("Retry", new DialogInterface.OnClickListener() {
+					android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455180.this);
+					builder.setTitle("No Internet connection");
+					builder.setMessage("Please check your connection and try again.");
+					builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							if (currentUrl != null) {
 								view.loadUrl(currentUrl);
 							}
 						}
 					});
-					builder.b("Cancel", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
 						}
 					});
-					builder.d().show();
+					builder.create().show();
 				}
 			}
 		}
@@ -270,7 +270,7 @@ public class Custompage455180 extends MivorioActivity {
 		public void onPageFinished(WebView view, String url) {
 			pageLoading = false;
 			if (refreshItem != null) {
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 
 			CookieSyncManager.getInstance().sync();
@@ -309,26 +309,26 @@ public class Custompage455180 extends MivorioActivity {
 			String originalScheme = originalUri.getScheme();
 			String originalUrlString = originalUri.toString();
 			
-			if (UriUtils.isMivorioUri(originalUri)) {
-				if (!IntentUtils.openUri(Custompage455180.this, originalUri)) {
+			if (UriUtils.isAppLink(originalUri)) {
+				if (!IntentUtils.openAppLink(Custompage455180.this, originalUri)) {
 					Toast.makeText(getApplicationContext(),
-							getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(originalUri)),
+							getString(R.string.failed_to_open_url, UriUtils.toDisplayString(originalUri)),
 							Toast.LENGTH_SHORT).show();
 				}
 				
 				lastUrl = originalUri.toString();
 			} else if ("tel".equals(originalScheme)) {
-				launchIntent(Intent.ACTION_DIAL, IntentFactory.buildUri(UriUtils.getSchemeSpecificPart(originalUri), 5432), R.string.dialer_not_available);
+				launchIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(originalUri), 5432), R.string.dialer_not_available);
 			} else if (!externalLinksEnabled && ("sms".equals(originalScheme) || "smsto".equals(originalScheme))) {
-				openIntentForUri(IntentFactory.buildUri(originalUri, 5432), originalScheme);
+				openIntentForUri(IntentFactory.prepareUri(originalUri, 5432), originalScheme);
 			} else if ("mailto".equals(originalScheme)) {
-				launchIntent(Intent.ACTION_VIEW, IntentFactory.buildUri(originalUri, 5418), R.string.no_email_clients_configured);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5418), R.string.no_email_clients_configured);
 			} else if ("geo".equals(originalScheme)) {
-				launchIntent(Intent.ACTION_VIEW, IntentFactory.buildUri(originalUri, 5418), R.string.no_app_found_to_open_map_location);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5418), R.string.no_app_found_to_open_map_location);
 			} else if ("market".equals(originalScheme)) {
-				launchIntent(Intent.ACTION_VIEW, IntentFactory.buildUri(originalUri, 5432), R.string.no_app_found_to_open_market_link);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5432), R.string.no_app_found_to_open_market_link);
 			} else if ("vnd.youtube".equals(originalScheme)) {
-				launchIntent(Intent.ACTION_VIEW, IntentFactory.buildUri(originalUri, 5383), R.string.no_app_found_to_open_url);
+				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5383), R.string.no_app_found_to_open_url);
 			} else if (!externalLinksEnabled) {
 				if ("file:///android_asset/webkit/".equals(originalUrlString)) {
 					intentHandled = false;
@@ -357,7 +357,7 @@ public class Custompage455180 extends MivorioActivity {
 						lastUrl = originalUrlString;
 						return false;
 					} else {
-						intentUri = IntentFactory.toIntentUri(originalUri);
+						intentUri = IntentFactory.toExternalUri(originalUri);
 						finalUrlString = intentUri.toString();
 					}
 
@@ -379,19 +379,19 @@ public class Custompage455180 extends MivorioActivity {
 					intentHandled = false;
 					if (UriUtils.isWebUri(originalUri)) {
 						Toast.makeText(getApplicationContext(),
-								getString(R.string.failed_to_open_url, UriUtils.normalizeUrl(UriUtils.getDisplayUrl(originalUri))),
+								getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(originalUri))),
 								Toast.LENGTH_SHORT).show();
 						intentHandled = true;
 						lastUrl = originalUrlString;
 					} else if (intentUri != null) {
 						Toast.makeText(getApplicationContext(),
-								getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(intentUri)),
+								getString(R.string.failed_to_open_url, UriUtils.toDisplayString(intentUri)),
 								Toast.LENGTH_SHORT).show();
 						intentHandled = true;
 						lastUrl = finalUrlString;
 					} else {
 						Toast.makeText(getApplicationContext(),
-								getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(originalUri)),
+								getString(R.string.failed_to_open_url, UriUtils.toDisplayString(originalUri)),
 								Toast.LENGTH_SHORT).show();
 						intentHandled = true;
 						lastUrl = originalUrlString;
@@ -425,7 +425,7 @@ public class Custompage455180 extends MivorioActivity {
 			boolean handledByApp = false;
 			lastUrl = originalUri.toString();
 			try {
-				Intent intent = IntentUtils.createIntentForUri(originalUri, originalScheme);
+				Intent intent = IntentUtils.createIntent(originalUri, originalScheme);
 				startActivity(intent);
 			    handledByApp = true;
 			} catch (Exception e) {
@@ -497,12 +497,12 @@ public class Custompage455180 extends MivorioActivity {
 								pendingGeoCallback.invoke(pendingGeoOrigin, false, false);
 							}
 						};
-						android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455180.this);
-						builder.b(message);
-						builder.a(buttonListener);
-						builder.b(buttonListener);
-						builder.a(cancelListener);
-						builder.d().show();
+						android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455180.this);
+						builder.setMessage(message);
+						builder.setPositiveButton(android.R.string.ok, buttonListener);
+						builder.setNegativeButton(android.R.string.cancel, buttonListener);
+						builder.setOnCancelListener(cancelListener);
+						builder.create().show();
 					} else {
 						ActivityCompat.requestPermissions(Custompage455180.this, locationPermissions, 1);
 					}
@@ -545,7 +545,7 @@ public class Custompage455180 extends MivorioActivity {
 	
 	protected final void startRefreshAnimation() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
     

@@ -12,8 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.g;
-import android.support.v7.app.c;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -101,12 +101,12 @@ public class Custompage455184 extends MivorioActivity {
 								}
 							}
 						};
-						c.a builder = new c.a(Custompage455184.this);
-						builder.b(requestMessage);
-						builder.a(clickListener);
-						builder.b(clickListener);
-						builder.a(cancelListener);
-						builder.d().show();
+						AlertDialog.Builder builder = new AlertDialog.Builder(Custompage455184.this);
+						builder.setMessage(requestMessage);
+						builder.setPositiveButton(android.R.string.ok, clickListener);
+						builder.setNegativeButton(android.R.string.cancel, clickListener);
+						builder.setOnCancelListener(cancelListener);
+						builder.create().show();
 					}
 				}
 			} else {
@@ -155,23 +155,23 @@ public class Custompage455184 extends MivorioActivity {
 
 				if (resumed) {
 					if (!isFinishing()) {
-						c.a builder = new c.a(Custompage455184.this);
-						builder.a("No Internet connection");
-						builder.b("Please check your connection and try again.");
-						builder.a("Retry", new DialogInterface.OnClickListener() {
+						AlertDialog.Builder builder = new AlertDialog.Builder(Custompage455184.this);
+						builder.setTitle("No Internet connection");
+						builder.setMessage("Please check your connection and try again.");
+						builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 								if (currentUrl != null) {
 									view.loadUrl(currentUrl);
 								}
 							}
 						});
-						builder.b("Cancel", new DialogInterface.OnClickListener() {
+						builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
 								dialog.dismiss();
 							}
 						});
 
-						builder.d().show();
+						builder.create().show();
 					}
 				}
 			}
@@ -186,7 +186,7 @@ public class Custompage455184 extends MivorioActivity {
 			pageLoading = false;
 
 			if (refreshItem != null) {
-				g.a(refreshItem);
+				MenuItemCompat.collapseActionView(refreshItem);
 			}
 
 			CookieSyncManager.getInstance().sync();
@@ -290,38 +290,38 @@ public class Custompage455184 extends MivorioActivity {
 
 			if (UriUtils.isAppLink(uri)) {
 				if (!IntentUtils.openAppLink(Custompage455184.this, uri)) {
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayString(uri)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 
 				lastUrl = uri.toString();
 				return true;
 			} else if ("tel".equals(scheme)) {
-				Uri dialUri = IntentFactory.withFallback(UriUtils.getTelUri(uri), 5432);
+				Uri dialUri = IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432);
 				launchIntentWithFallback(Intent.ACTION_DIAL, dialUri, R.string.dialer_not_available);
 				return true;
 
 			} else if (!handleUrlsInternally && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-				Uri smsUri = IntentFactory.withFallback(uri, 5432);
+				Uri smsUri = IntentFactory.prepareUri(uri, 5432);
 				launchIntentForUri(smsUri, scheme);  // This handles the app not found fallback
 				return true;
 				
 			} else if ("mailto".equals(scheme)) {
-				Uri mailUri = IntentFactory.withFallback(uri, 5418);
+				Uri mailUri = IntentFactory.prepareUri(uri, 5418);
 				launchIntentWithFallback(Intent.ACTION_VIEW, mailUri, R.string.no_email_clients_configured);
 				return true;
 
 			} else if ("geo".equals(scheme)) {
-				Uri geoUri = IntentFactory.withFallback(uri, 5418);
+				Uri geoUri = IntentFactory.prepareUri(uri, 5418);
 				launchIntentWithFallback(Intent.ACTION_VIEW, geoUri, R.string.no_app_found_to_open_map_location);
 				return true;
 				
 			} else if ("market".equals(scheme)) {
-				Uri marketUri = IntentFactory.withFallback(uri, 5432);
+				Uri marketUri = IntentFactory.prepareUri(uri, 5432);
 				launchIntentWithFallback(Intent.ACTION_VIEW, marketUri, R.string.no_app_found_to_open_market_link);
 				return true;
 
 			} else if ("vnd.youtube".equals(scheme)) {
-				Uri youtubeUri = IntentFactory.withFallback(uri, 5383);
+				Uri youtubeUri = IntentFactory.prepareUri(uri, 5383);
 				launchIntentWithFallback(Intent.ACTION_VIEW, youtubeUri, R.string.no_app_found_to_open_url);
 				return true;
 
@@ -330,11 +330,11 @@ public class Custompage455184 extends MivorioActivity {
 				Uri intentUri = null;
 				
 				try {
-					if (UriUtils.isWebUrl(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastUrl = url;
 						return false;
 					} else {
-						intentUri = IntentFactory.toIntentUri(uri);
+						intentUri = IntentFactory.toExternalUri(uri);
 						intentUrl = intentUri.toString();
 					}
 
@@ -347,14 +347,14 @@ public class Custompage455184 extends MivorioActivity {
 					lastUrl = intentUrl;
 					return true;
 				} catch (Exception e1) {
-					if (UriUtils.isWebUrl(uri)) {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.getDisplayString(uri))), Toast.LENGTH_SHORT).show();
+					if (UriUtils.isWebUri(uri)) {
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 					} else if (intentUri != null) {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayString(intentUri)), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(intentUri)), Toast.LENGTH_SHORT).show();
 						lastUrl = intentUrl;
 						return true;
 					} else {
-						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayString(uri)), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 					}
 
 					lastUrl = url;
@@ -427,7 +427,7 @@ public class Custompage455184 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (themeResId == -1) { themeResId = ThemeResolver.resolveTheme(this); }
+		if (themeResId == -1) { themeResId = ThemeResolver.resolve(this); }
 
 		setToolbarTitle(R.string.Custompage455184_activity_title);
 		CookieSyncManager.createInstance(this);
@@ -495,8 +495,8 @@ public class Custompage455184 extends MivorioActivity {
 		}
 
 		findViewById(R.id.contentAdLayout);
-		int contentAdType = AdSettings.Content.adType;
-		ContentAds.load();
+		int contentAdType = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
@@ -517,8 +517,8 @@ public class Custompage455184 extends MivorioActivity {
 		super.onDelayedAdLoad();
 
 		findViewById(R.id.contentAdLayout);
-		int contentAdType = AdSettings.Content.adType;
-		ContentAds.load();
+		int contentAdType = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
@@ -611,7 +611,7 @@ public class Custompage455184 extends MivorioActivity {
 
 	protected final void startRefreshAnimation() {
 		if (refreshItem != null) {
-			g.b(refreshItem);
+			MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 

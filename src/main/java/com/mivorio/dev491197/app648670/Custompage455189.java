@@ -49,7 +49,7 @@ public class Custompage455189 extends MivorioActivity
 	private boolean isLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
-	private static ParentChecker themeChecker = new ParentChecker();
+	private static ReachabilityChecker themeChecker = new ReachabilityChecker();
 	private GeolocationPermissions.Callback pendingGeoCallback = null;
 	private String pendingGeoOrigin = null;
 	
@@ -172,7 +172,7 @@ public class Custompage455189 extends MivorioActivity
 			if (UriUtils.isAppLink(uri))
 				{
 				if (!IntentUtils.openAppLink(Custompage455189.this, uri))
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				lastUrl = uri.toString();
 				return true;
 				}
@@ -212,18 +212,18 @@ public class Custompage455189 extends MivorioActivity
 			{
 				try
 				{
-					if (UriUtils.shouldLoadInWebView(uri))
+					if (UriUtils.isWebUri(uri))
 					{
 						lastUrl = url;
 						return false;
 					}
 					else
 					{
-						browseUrl = IntentFactory.prepareBrowserUri(uri);
+						browseUrl = IntentFactory.toExternalUri(uri);
 						url = browseUrl.toString();
 						try
 						{
-							IntentUtils.openInBrowser(view.getContext(), url);
+							IntentUtils.openUrl(view.getContext(), url);
 						}
 						catch (ActivityNotFoundException ex)
 						{
@@ -236,16 +236,16 @@ public class Custompage455189 extends MivorioActivity
 				catch (Exception e) 
 				{
 				}
-				if (UriUtils.shouldLoadInWebView(uri))
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.trimDisplayUrl(UriUtils.getDisplayUrl(uri))), Toast.LENGTH_SHORT).show();
+				if (UriUtils.isWebUri(uri))
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 				else if (browseUrl != null)
 				{
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(browseUrl)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(browseUrl)), Toast.LENGTH_SHORT).show();
 					lastUrl = url;
 					return true;					
 				}
 				else
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				
 				lastUrl = url;					
 				return true;
@@ -470,7 +470,7 @@ public class Custompage455189 extends MivorioActivity
 				}
 				catch (ActivityNotFoundException ex)
 				{
-					IntentUtils.openInBrowser(webView.getContext(), url);
+					IntentUtils.openUrl(webView.getContext(), url);
 				}
 	        }
 	    });
@@ -502,7 +502,7 @@ public class Custompage455189 extends MivorioActivity
         	webView.loadUrl(getString(R.string.Custompage455189_webview_content));
         
 		findViewById(R.id.contentAdLayout);
-		int adDelay = AdSettings.AdConfig.adDelay;
+		int adDelay = AdSettings.AdConfig.adType;
         
         AdLoader.load();        
 	}
@@ -549,7 +549,7 @@ public class Custompage455189 extends MivorioActivity
 	{
 		super.onDelayedAdLoad();
 		findViewById(R.id.contentAdLayout);
-		int adDelay = AdSettings.AdConfig.adDelay;
+		int adDelay = AdSettings.AdConfig.adType;
 	    AdLoader.load();
 	}
 	
