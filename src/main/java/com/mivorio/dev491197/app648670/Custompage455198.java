@@ -69,7 +69,7 @@ public class Custompage455198 extends MivorioActivity{
 
 	protected final void updateRefreshItem() {
 		if(refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class Custompage455198 extends MivorioActivity{
 		
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.getDisplayMode();
+		AdLoader.load();
 	}
 	
 	@Override
@@ -205,7 +205,7 @@ public class Custompage455198 extends MivorioActivity{
 
 		findViewById(R.id.contentAdLayout);
 		int adType = AdSettings.AdConfig.adType;
-		AdLoader.getDisplayMode();
+		AdLoader.load();
 	}
 
 	@Override
@@ -255,13 +255,13 @@ public class Custompage455198 extends MivorioActivity{
 							}
 						};
 
-						android.support.v7.app.c.a builder;
-						builder = new android.support.v7.app.c.a(Custompage455198.this)
-								.b(message)
-								.a(clickHandler)
-								.b(clickHandler)
-								.a(cancelListener);
-						builder.d().show();
+						android.support.v7.app.AlertDialog.Builder builder;
+						builder = new android.support.v7.app.AlertDialog.Builder(Custompage455198.this)
+								.setMessage(message)
+								.setPositiveButton(android.R.string.ok, clickHandler)
+								.setNegativeButton(android.R.string.cancel, clickHandler)
+								.setOnCancelListener(cancelListener);
+						builder.create().show();
 					}
 				}
 				else {
@@ -411,15 +411,15 @@ public class Custompage455198 extends MivorioActivity{
 		private boolean handleUrlOverride(WebView view, Uri uri) {
 			String scheme = uri.getScheme();
 			String urlString = uri.toString();
-			if(UriUtils.isAppUri(uri)) {
-				if(!IntentUtils.handleUri(Custompage455198.this, uri)) {
-					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+			if(UriUtils.isAppLink(uri)) {
+				if(!IntentUtils.openAppLink(Custompage455198.this, uri)) {
+					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 				lastUrl = uri.toString();
 				return true;
 			}
 			else if("tel".equals(scheme)){
-				startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.normalize(uri), 5432),
+				startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432),
 						R.string.dialer_not_available);
 				return true;
 			}
@@ -459,7 +459,7 @@ public class Custompage455198 extends MivorioActivity{
 						return false;
 					}
 
-					resolvedUri = IntentFactory.resolveUri(uri);
+					resolvedUri = IntentFactory.toExternalUri(uri);
 					urlToLaunch = resolvedUri.toString();
 					try {
 						IntentUtils.openUrl(view.getContext(), urlToLaunch);
@@ -474,15 +474,15 @@ public class Custompage455198 extends MivorioActivity{
 				catch(Exception ex) {
 					int errorString = R.string.failed_to_open_url;
 					if(UriUtils.isWebUri(uri)) {
-						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.shortenUrl(UriUtils.getDisplayUrl(uri))), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 					}
 					else if(resolvedUri != null) {
-						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.getDisplayUrl(resolvedUri)), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.toDisplayString(resolvedUri)), Toast.LENGTH_SHORT).show();
 						lastUrl = urlToLaunch;
 						return true;
 					}
 					else {
-						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), getString(errorString, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 					}
 					lastUrl = urlString;
 					return true;
@@ -543,7 +543,7 @@ public class Custompage455198 extends MivorioActivity{
 			isPageLoading = false;
 
 			if(refreshItem != null) {
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 
 			CookieSyncManager.getInstance().sync();
@@ -570,23 +570,23 @@ public class Custompage455198 extends MivorioActivity{
 				view.loadUrl("about:blank");
 
 				if(isResumed && !isFinishing()) {
-					android.support.v7.app.c.a builder;
-					builder = new android.support.v7.app.c.a(Custompage455198.this);
-					builder.a("No Internet connection");
-					builder.b("Please check your connection and try again.");
-					builder.a("Retry", new DialogInterface.OnClickListener() {
+					android.support.v7.app.AlertDialog.Builder builder;
+					builder = new android.support.v7.app.AlertDialog.Builder(Custompage455198.this);
+					builder.setTitle("No Internet connection");
+					builder.setMessage("Please check your connection and try again.");
+					builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 						public final void onClick(DialogInterface dialog, int which) {
 							if(currentUrl != null) {
 								view.loadUrl(currentUrl);
 							}
 						}
 					});
-					builder.b("Cancel", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 						public final void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
 						}
 					});
-					builder.d().show();
+					builder.create().show();
 				}
 			}
 		}

@@ -31,7 +31,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.mivorio.dev491197.app648670.AdConfig;
+import com.mivorio.dev491197.app648670.AdSettings;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -91,10 +91,10 @@ public class Custompage455200 extends MivorioActivity {
 				view.loadUrl("about:blank");
 
 				if (resumed && !isFinishing()) {
-					android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455200.this);
-					builder.a("No Internet connection");
-					builder.b("Please check your connection and try again.");
-					builder.a("Retry", new DialogInterface.OnClickListener() {
+					android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455200.this);
+					builder.setTitle("No Internet connection");
+					builder.setMessage("Please check your connection and try again.");
+					builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -103,14 +103,14 @@ public class Custompage455200 extends MivorioActivity {
 							}
 						}
 					});
-					builder.b("Cancel", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
 						}
 					});
-					builder.d().show();
+					builder.create().show();
 				}
 			}
 		}
@@ -120,41 +120,41 @@ public class Custompage455200 extends MivorioActivity {
 			String scheme = uri.getScheme();
 			String url = uri.toString();
 
-			if (UriUtils.isAppUri(uri)) {
+			if (UriUtils.isAppLink(uri)) {
 				//App's intent
-				if (!IntentUtils.openAppUri(Custompage455200.this, uri)) {
+				if (!IntentUtils.openAppLink(Custompage455200.this, uri)) {
 					Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 				lastLoadedUrl = uri.toString();
 				result = true;
 			} else if ("tel".equals(scheme)) {
 				//Open dialer
-				Uri callUri = IntentFactory.rewriteUri(UriUtils.toPhoneUri(uri), 5432);
+				Uri callUri = IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432);
 				openIntentWithFallback(Intent.ACTION_DIAL, callUri, R.string.dialer_not_available);
 				result = true;
 			} else if (!handleUnknownSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				//Open sms app
-				Uri smsUri = IntentFactory.rewriteUri(uri, 5432);
+				Uri smsUri = IntentFactory.prepareUri(uri, 5432);
 				openExternalIntent(smsUri, scheme);
 				result = true;
 			} else if ("mailto".equals(scheme)) {
 				//Open email client
-				Uri emailUri = IntentFactory.rewriteUri(uri, 5418);
+				Uri emailUri = IntentFactory.prepareUri(uri, 5418);
 				openIntentWithFallback(Intent.ACTION_VIEW, emailUri, R.string.no_email_clients_configured);
 				result = true;
 			} else if ("geo".equals(scheme)) {
 				//Open map
-				Uri geoUri = IntentFactory.rewriteUri(uri, 5418);
+				Uri geoUri = IntentFactory.prepareUri(uri, 5418);
 				openIntentWithFallback(Intent.ACTION_VIEW, geoUri, R.string.no_app_found_to_open_map_location);
 				result = true;
 			} else if ("market".equals(scheme)) {
 				//Open market
-				Uri marketUri = IntentFactory.rewriteUri(uri, 5432);
+				Uri marketUri = IntentFactory.prepareUri(uri, 5432);
 				openIntentWithFallback(Intent.ACTION_VIEW, marketUri, R.string.no_app_found_to_open_market_link);
 				result = true;
 			} else if ("vnd.youtube".equals(scheme)) {
 				//Open youtube
-				Uri youtubeUri = IntentFactory.rewriteUri(uri, 5383);
+				Uri youtubeUri = IntentFactory.prepareUri(uri, 5383);
 				openIntentWithFallback(Intent.ACTION_VIEW, youtubeUri, R.string.no_app_found_to_open_url);
 				result = true;
 			} else if (handleUnknownSchemes) {
@@ -166,7 +166,7 @@ public class Custompage455200 extends MivorioActivity {
 						lastLoadedUrl = url;
 						return false;//Redirect without handling
 					}
-					targetUri = IntentFactory.resolveUri(uri);
+					targetUri = IntentFactory.toExternalUri(uri);
 					targetUrl = targetUri.toString();
 					try {
 						IntentUtils.openUrl(view.getContext(), targetUrl);
@@ -265,7 +265,7 @@ public class Custompage455200 extends MivorioActivity {
 		public void onPageFinished(WebView view, String url) {
 			pageLoading = false;
 			if (refreshItem != null) {
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 
 			// Make sure cookies are saved to flash
@@ -307,8 +307,8 @@ public class Custompage455200 extends MivorioActivity {
 		public void onGeolocationPermissionsShowPrompt(final String origin,
 													   final GeolocationPermissions.Callback callback) {
 			if (geolocationEnabled) {
-				if (android.support.v4.content.a_2.checkSelfPermission(Custompage455200.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-						&& android.support.v4.content.a_2.checkSelfPermission(Custompage455200.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+				if (android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455200.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+						&& android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455200.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 					callback.invoke(origin, true, false);
 				} else {
 					geoCallback = callback;
@@ -347,12 +347,12 @@ public class Custompage455200 extends MivorioActivity {
 						};
 
 						//Show dialog
-						android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455200.this)
-								.b(message)
-								.a(listener)
-								.b(listener)
-								.a(cancelListener);
-						builder.d().show();
+						android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455200.this)
+								.setMessage(message)
+								.setPositiveButton(android.R.string.ok, listener)
+								.setNegativeButton(android.R.string.cancel, listener)
+								.setOnCancelListener(cancelListener);
+						builder.create().show();
 					}
 				}
 			} else {
@@ -427,7 +427,7 @@ public class Custompage455200 extends MivorioActivity {
 		super.onCreate(savedInstanceState);
 
 		if (windowColor == Color.WHITE) {
-			windowColor = ThemeResolver.resolveWindowColor(this);
+			windowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455200_activity_title);
@@ -492,16 +492,16 @@ public class Custompage455200 extends MivorioActivity {
 		}
 
 		findViewById(R.id.contentAdLayout);
-		int loadDelay = AdConfig.loadDelay;
-		AdLoader.loadAds();
+		int loadDelay = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
 	public void onDelayedAdLoad() {
 		super.onDelayedAdLoad();
 		findViewById(R.id.contentAdLayout);
-		int loadDelay = AdConfig.loadDelay;
-		AdLoader.loadAds();
+		int loadDelay = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
@@ -568,7 +568,7 @@ public class Custompage455200 extends MivorioActivity {
 
 	protected final void startRefreshAnimation() {
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 

@@ -92,7 +92,7 @@ public class Custompage455202 extends MivorioActivity {
         super.onCreate(state);
 
         if (activityId == -1) {
-            activityId = ThemeResolver.resolveActivityId(this);
+            activityId = ThemeResolver.resolve(this);
         }
 
         setToolbarTitle(R.string.Custompage455202_activity_title);
@@ -141,7 +141,7 @@ public class Custompage455202 extends MivorioActivity {
                 try {
                     startActivity(intent);
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    IntentUtils.openUri(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -165,16 +165,16 @@ public class Custompage455202 extends MivorioActivity {
         }
 
         findViewById(R.id.contentAdLayout);
-        int adValue = AdSettings.AdConfig.value;
-        AdLoader.loadAds();
+        int adValue = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adValue = AdSettings.AdConfig.value;
-        AdLoader.loadAds();
+        int adValue = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
 
@@ -265,7 +265,7 @@ public class Custompage455202 extends MivorioActivity {
 
     protected final void animateRefresh() {
         if (refreshItem != null) {
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
         }
     }
 
@@ -350,7 +350,7 @@ public class Custompage455202 extends MivorioActivity {
             lastUrl = uri.toString();
             try {
                 // Get a new intent for the current uri
-                Intent intent = IntentUtils.buildIntent(uri, scheme);
+                Intent intent = IntentUtils.createIntent(uri, scheme);
                 startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(),
@@ -368,8 +368,8 @@ public class Custompage455202 extends MivorioActivity {
             String scheme = uri.getScheme();
             String uriString = uri.toString();
 
-            if (UriUtils.isInternalUri(uri)) {
-                if (!IntentUtils.openUri(Custompage455202.this, uri)) {
+            if (UriUtils.isAppLink(uri)) {
+                if (!IntentUtils.openAppLink(Custompage455202.this, uri)) {
                     Toast.makeText(
                             getApplicationContext(),
                             getString(R.string.failed_to_open_url,
@@ -382,8 +382,8 @@ public class Custompage455202 extends MivorioActivity {
 
             if ("tel".equals(scheme)) {
                 tryStartActivity(Intent.ACTION_DIAL,
-                        IntentFactory.createIntent(
-                                UriUtils.getDialUri(uri), 5432),
+                        IntentFactory.prepareUri(
+                                UriUtils.toDialUri(uri), 5432),
                         R.string.dialer_not_available);
                 handled = true;
             } else {
@@ -391,38 +391,38 @@ public class Custompage455202 extends MivorioActivity {
                                 "sms".equals(scheme) ||
                                 "smsto".equals(scheme))) {
                     launchExternalIntent(
-                            IntentFactory.createIntent(uri, 5432), scheme);
+                            IntentFactory.prepareUri(uri, 5432), scheme);
                     return true;
                 } else if ("mailto".equals(scheme)) {
                     tryStartActivity(Intent.ACTION_VIEW,
-                            IntentFactory.createIntent(uri, 5418),
+                            IntentFactory.prepareUri(uri, 5418),
                             R.string.no_email_clients_configured);
                     handled = true;
                 } else if ("geo".equals(scheme)) {
                     tryStartActivity(Intent.ACTION_VIEW,
-                            IntentFactory.createIntent(uri, 5418),
+                            IntentFactory.prepareUri(uri, 5418),
                             R.string.no_app_found_to_open_map_location);
                     handled = true;
                 } else if ("market".equals(scheme)) {
                     tryStartActivity(Intent.ACTION_VIEW,
-                            IntentFactory.createIntent(uri, 5432),
+                            IntentFactory.prepareUri(uri, 5432),
                             R.string.no_app_found_to_open_market_link);
                     handled = true;
                 } else if ("vnd.youtube".equals(scheme)) {
                     tryStartActivity(Intent.ACTION_VIEW,
-                            IntentFactory.createIntent(uri, 5383),
+                            IntentFactory.prepareUri(uri, 5383),
                             R.string.no_app_found_to_open_url);
                     handled = true;
                 } else {
                     if (handleSchemesInternally) {
                         try {
-                            if (UriUtils.isSpecialUri(uri)) {
+                            if (UriUtils.isWebUri(uri)) {
                                 lastUrl = uri.toString();
                                 return false;
                             }
-                            newUri = IntentFactory.createIntent(uri);
+                            newUri = IntentFactory.toExternalUri(uri);
                             try {
-                                IntentUtils.openUri(view.getContext(), newUri.toString());
+                                IntentUtils.openUrl(view.getContext(), newUri.toString());
                             } catch (ActivityNotFoundException e) {
                                 Toast.makeText(getApplicationContext(),
                                         R.string.no_app_found_to_open_url,
@@ -431,7 +431,7 @@ public class Custompage455202 extends MivorioActivity {
                             lastUrl = newUri.toString();
                             return true;
                         } catch (Exception ke) {
-                            if (UriUtils.isSpecialUri(uri)) {
+                            if (UriUtils.isWebUri(uri)) {
                                 Toast.makeText(
                                         getApplicationContext(),
                                         getString(
@@ -499,7 +499,7 @@ public class Custompage455202 extends MivorioActivity {
         public void onPageFinished(WebView view, String url) {
             loading = false;
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             }
             CookieSyncManager.getInstance().sync();
             if (url.equals("about:blank")) {
@@ -554,12 +554,12 @@ public class Custompage455202 extends MivorioActivity {
                 final String cancelMessage = "Cancel";
 
 
-                android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455202.this);
-                builder.a("No Internet connection");
-                builder.b(
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455202.this);
+                builder.setTitle("No Internet connection");
+                builder.setMessage(
                         "Please check your connection and try again."
                 );
-                builder.a(retryMessage,
+                builder.setPositiveButton(retryMessage,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int id) {
@@ -568,7 +568,7 @@ public class Custompage455202 extends MivorioActivity {
                                 }
                             }
                         });
-                builder.b(cancelMessage,
+                builder.setNegativeButton(cancelMessage,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int id) {
@@ -576,7 +576,7 @@ public class Custompage455202 extends MivorioActivity {
                             }
                         });
 
-                builder.d().show();
+                builder.create().show();
             }
         }
 
@@ -668,12 +668,12 @@ public class Custompage455202 extends MivorioActivity {
                         pendingGeoCallback.invoke(pendingGeoOrigin, false, false);
                     }
                 };
-                new android.support.v7.app.c.a(Custompage455202.this)
-                        .b(message)
-                        .a(buttonListener)
-                        .b(buttonListener)
-                        .a(cancelListener)
-                        .d().show();
+                new android.support.v7.app.AlertDialog.Builder(Custompage455202.this)
+                        .setMessage(message)
+                        .setPositiveButton(android.R.string.ok, buttonListener)
+                        .setNegativeButton(android.R.string.cancel, buttonListener)
+                        .setOnCancelListener(cancelListener)
+                        .create().show();
             } else {
                 ActivityCompat.requestPermissions(Custompage455202.this, locationPermissions, 1);
             }

@@ -29,7 +29,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.mivorio.dev491197.app648670.AdConfig;
+import com.mivorio.dev491197.app648670.AdSettings;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -56,7 +56,7 @@ public class Custompage455207 extends MivorioActivity
             "android.permission.ACCESS_COARSE_LOCATION"
     };
 
-    private static MivorioActivity.ParentReachability reachabilityChecker = new MivorioActivity.ParentReachability();
+    private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 
     private void invokeWebViewMethod( String methodName ) {
         if ( webView == null ) return;
@@ -71,7 +71,7 @@ public class Custompage455207 extends MivorioActivity
 
     protected final void showLoadingIndicator() {
         if ( refreshItem != null )
-            android.support.v4.view.g.b( refreshItem );
+            android.support.v4.view.MenuItemCompat.expandActionView( refreshItem );
     }
 
     @Override
@@ -118,7 +118,7 @@ public class Custompage455207 extends MivorioActivity
         super.onCreate(savedInstanceState);
 
         if ( colorMode == -1 )
-            colorMode = ColorModeUtils.getColorMode(this);
+            colorMode = ThemeResolver.resolve(this);
         setToolbarTitle(R.string.Custompage455207_activity_title);
 
         CookieSyncManager.createInstance(this);
@@ -184,8 +184,8 @@ public class Custompage455207 extends MivorioActivity
         }
 
         findViewById(R.id.contentAdLayout);
-        int adType = AdConfig.type;
-        AdLoader.getInstance();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -201,8 +201,8 @@ public class Custompage455207 extends MivorioActivity
     @Override public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adType = AdConfig.type;
-        AdLoader.getInstance();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override public void onDestroy() {
@@ -295,9 +295,9 @@ public class Custompage455207 extends MivorioActivity
 
         @Override public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
             if ( geolocationEnabled ) {
-                if ( android.support.v4.content.a_2.checkSelfPermission(Custompage455207.this,
+                if ( android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455207.this,
                         "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                        && android.support.v4.content.a_2.checkSelfPermission(Custompage455207.this,
+                        && android.support.v4.content.ContextCompat.checkSelfPermission(Custompage455207.this,
                         "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED )
                 {
                     callback.invoke(origin, true, false);
@@ -334,11 +334,11 @@ public class Custompage455207 extends MivorioActivity
                                 geoCallback.invoke(geoOrigin, false, false);
                             }
                         };
-                        new android.support.v7.app.c.a(Custompage455207.this).b(rationale)
-                                .a(dialogHandler)
-                                .b(dialogHandler)
-                                .a(cancelHandler)
-                                .d().show();
+                        new android.support.v7.app.AlertDialog.Builder(Custompage455207.this).setMessage(rationale)
+                                .setPositiveButton(android.R.string.ok, dialogHandler)
+                                .setNegativeButton(android.R.string.cancel, dialogHandler)
+                                .setOnCancelListener(cancelHandler)
+                                .create().show();
                     }
                 }
             }
@@ -355,10 +355,10 @@ public class Custompage455207 extends MivorioActivity
             if ( lastUrl != null && lastUrl.equals(url) ) {
                 view.loadUrl( "about:blank" );
                 if ( resumed && !Custompage455207.this.isFinishing() ) {
-                    android.support.v7.app.c.a dialog = new android.support.v7.app.c.a(Custompage455207.this);
-                    dialog.a("No Internet connection");
-                    dialog.b("Please check your connection and try again.");
-                    dialog.a("Retry", new DialogInterface.OnClickListener() {
+                    android.support.v7.app.AlertDialog.Builder dialog = new android.support.v7.app.AlertDialog.Builder(Custompage455207.this);
+                    dialog.setTitle("No Internet connection");
+                    dialog.setMessage("Please check your connection and try again.");
+                    dialog.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface di, int which) {
                             if ( lastUrl != null ) {
@@ -366,13 +366,13 @@ public class Custompage455207 extends MivorioActivity
                             }
                         }
                     });
-                    dialog.b("Cancel", new DialogInterface.OnClickListener() {
+                    dialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface di, int which) {
                             di.dismiss();
                         }
                     });
-                    dialog.d().show();
+                    dialog.create().show();
                 }
             }
         }
@@ -388,7 +388,7 @@ public class Custompage455207 extends MivorioActivity
         @Override public void onPageFinished(WebView webView, String url) {
             loading = false;
             if (refreshItem != null)
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             CookieSyncManager.getInstance().sync();
             if ( url.equals("about:blank") ) {
                 webView.clearHistory();
@@ -440,34 +440,34 @@ public class Custompage455207 extends MivorioActivity
             String scheme = url.getScheme();
             String urlStr = url.toString();
             if ( UriUtils.isAppLink(url) ) {
-                boolean loaded = IntentUtils.openLink( Custompage455207.this, url );
+                boolean loaded = IntentUtils.openAppLink( Custompage455207.this, url );
                 if ( !loaded )
                     Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(url)), Toast.LENGTH_SHORT).show();
                 currentUrl = url.toString();
                 return true;
             }
             if ( "tel".equals(scheme) ) {
-                startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.adjust(UriUtils.toPhoneUri(url), 5432), R.string.dialer_not_available);
+                startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(url), 5432), R.string.dialer_not_available);
                 return true;
             }
             if ( !handleExternalUrls && ( "sms".equals(scheme) || "smsto".equals(scheme) ) ) {
-                openIntentForUri(IntentFactory.adjust(url, 5432), scheme);
+                openIntentForUri(IntentFactory.prepareUri(url, 5432), scheme);
                 return true;
             }
             if ( "mailto".equals(scheme) ) {
-                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.adjust(url, 5418), R.string.no_email_clients_configured );
+                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.prepareUri(url, 5418), R.string.no_email_clients_configured );
                 return true;
             }
             if ( "geo".equals(scheme) ) {
-                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.adjust(url, 5418), R.string.no_app_found_to_open_map_location );
+                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.prepareUri(url, 5418), R.string.no_app_found_to_open_map_location );
                 return true;
             }
             if ( "market".equals(scheme) ) {
-                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.adjust(url, 5432), R.string.no_app_found_to_open_market_link );
+                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.prepareUri(url, 5432), R.string.no_app_found_to_open_market_link );
                 return true;
             }
             if ( "vnd.youtube".equals(scheme) ) {
-                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.adjust(url, 5383), R.string.no_app_found_to_open_url );
+                startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.prepareUri(url, 5383), R.string.no_app_found_to_open_url );
                 return true;
             }
             if ( !handleExternalUrls ) {
@@ -495,11 +495,11 @@ public class Custompage455207 extends MivorioActivity
             Uri externalUri = null;
             String externalUrl = null;
             try {
-                if ( UriUtils.opensInWebView(url) ) {
+                if ( UriUtils.isWebUri(url) ) {
                     currentUrl = urlStr;
                     return false;
                 }
-                externalUri = IntentFactory.toExternal(url);
+                externalUri = IntentFactory.toExternalUri(url);
                 externalUrl = externalUri.toString();
                 try {
                     IntentUtils.openUrl(view.getContext(), externalUrl);
@@ -513,7 +513,7 @@ public class Custompage455207 extends MivorioActivity
             catch (Exception e) {
             }
 
-            if ( UriUtils.opensInWebView(url) ) {
+            if ( UriUtils.isWebUri(url) ) {
                 Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(url))), Toast.LENGTH_SHORT).show();
             }
             else if ( externalUri != null ) {

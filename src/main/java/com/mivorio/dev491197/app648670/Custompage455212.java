@@ -50,7 +50,7 @@ public class Custompage455212 extends MivorioActivity {
 		public void onPageFinished(WebView view, String url) {
 			Custompage455212.this.pageLoading = false;
 			if (Custompage455212.this.refreshItem != null) {
-				android.support.v4.view.g.a(Custompage455212.this.refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(Custompage455212.this.refreshItem);
 			}
 			CookieSyncManager.getInstance().sync();
 			if (url.equals("about:blank")) {
@@ -110,10 +110,10 @@ public class Custompage455212 extends MivorioActivity {
             if (Custompage455212.this.lastUrl != null && Custompage455212.this.lastUrl.equals(failingUrl)) {
                 view.loadUrl("about:blank");
                 if (Custompage455212.this.resumed && !Custompage455212.this.isFinishing()) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455212.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455212.this);
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int id) {
                                             if (Custompage455212.this.lastUrl != null) {
                                                 view.loadUrl(Custompage455212.this.lastUrl);
@@ -121,7 +121,7 @@ public class Custompage455212 extends MivorioActivity {
                                         }
                                     }
                             );
-                    builder.b(
+                    builder.setNegativeButton(
                                     "Cancel",
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int id) {
@@ -129,7 +129,7 @@ public class Custompage455212 extends MivorioActivity {
                                         }
                                     }
                             );
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
         }
@@ -137,53 +137,53 @@ public class Custompage455212 extends MivorioActivity {
         private boolean handleUrl(WebView view, Uri uri) {
 			String scheme = uri.getScheme();
 			String uriStr = uri.toString();
-			if (UriHelper.isAppUri(uri)) {
+			if (UriUtils.isAppLink(uri)) {
 				// Prevent ActivityNotFoundException
-				if (!IntentLauncher.openUri(Custompage455212.this, uri)) {
-					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriHelper.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+				if (!IntentUtils.openAppLink(Custompage455212.this, uri)) {
+					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 				lastOverrideUrl = uri.toString();
 				return true; // We would reload the URL if we returned false
 			}
 			if ("tel".equals(scheme)) {
-				startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.withFlags(UriHelper.normalizeUri(uri), 5432), R.string.dialer_not_available);
+				startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			}
 			if (!Custompage455212.this.openLinksInternally && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-				launchIntent(IntentFactory.withFlags(uri, 5432), scheme);
+				launchIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			}
 			if ("mailto".equals(scheme)) {
-				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.withFlags(uri, 5418), R.string.no_email_clients_configured);
+				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 				return true;
 			}
 			if ("geo".equals(scheme)) {
-				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.withFlags(uri, 5418), R.string.no_app_found_to_open_map_location);
+				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 				return true;
 			}
 			if ("market".equals(scheme)) {
-				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.withFlags(uri, 5432), R.string.no_app_found_to_open_market_link);
+				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
 				return true;
 			}
 			if ("vnd.youtube".equals(scheme)) {
-				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.withFlags(uri, 5383), R.string.no_app_found_to_open_url);
+				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
 			}
 			if (Custompage455212.this.openLinksInternally) {
 				Uri newUri = null;
 				String newUriStr = null;
 				try {
-					if (UriHelper.isIntentUri(uri)) {
+					if (UriUtils.isWebUri(uri)) {
 						lastOverrideUrl = uriStr;
 						return false;
 					}
-					newUri = IntentFactory.toIntentUri(uri);
+					newUri = IntentFactory.toExternalUri(uri);
 
 					newUriStr = newUri.toString();
 
 					try {
 						try {
-							IntentLauncher.openUrl(view.getContext(), newUriStr);
+							IntentUtils.openUrl(view.getContext(), newUriStr);
 						} catch (ActivityNotFoundException e) {
 							// Prevent ActivityNotFoundException
 							Toast.makeText(Custompage455212.this.getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
@@ -195,14 +195,14 @@ public class Custompage455212 extends MivorioActivity {
 				} catch (Exception e1) {
 				}
 
-				if (UriHelper.isIntentUri(uri)) {
-					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriHelper.shortenUrl(UriHelper.getDisplayUrl(uri))), Toast.LENGTH_SHORT).show();
+				if (UriUtils.isWebUri(uri)) {
+					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
 				} else if (newUri != null) {
-					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriHelper.getDisplayUrl(newUri)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriUtils.toDisplayString(newUri)), Toast.LENGTH_SHORT).show();
 					lastOverrideUrl = newUriStr;
 					return true; // We would reload the URL if we returned false
 				} else {
-					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriHelper.getDisplayUrl(uri)), Toast.LENGTH_SHORT).show();
+					Toast.makeText(Custompage455212.this.getApplicationContext(), Custompage455212.this.getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
 				}
 				lastOverrideUrl = uriStr;
 				return true; // We would reload the URL if we returned false
@@ -238,7 +238,7 @@ public class Custompage455212 extends MivorioActivity {
 		private boolean launchIntent(Uri uri, String scheme) {
 			lastOverrideUrl = uri.toString();
 			try {
-				Intent intent = IntentLauncher.createIntent(uri, scheme);
+				Intent intent = IntentUtils.createIntent(uri, scheme);
 				Custompage455212.this.startActivity(intent);
 				return true;
 			} catch (Exception e) {
@@ -295,17 +295,17 @@ public class Custompage455212 extends MivorioActivity {
                             }
                         }
                     };
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455212.this);
-                    builder.b(msg)
-                            .a(onClickListener)
-                            .b(onClickListener)
-                            .a(new DialogInterface.OnCancelListener() {
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455212.this);
+                    builder.setMessage(msg)
+                            .setPositiveButton(android.R.string.ok, onClickListener)
+                            .setNegativeButton(android.R.string.cancel, onClickListener)
+                            .setOnCancelListener(new DialogInterface.OnCancelListener() {
                                 @Override
                                 public void onCancel(DialogInterface dialog) {
                                     geoCallback.invoke(geoOrigin, false, false);
                                 }
                             });
-                    builder.d().show();
+                    builder.create().show();
                 } else {
                     ActivityCompat.requestPermissions(Custompage455212.this,
                             locationPermissions,
@@ -319,7 +319,7 @@ public class Custompage455212 extends MivorioActivity {
 			Manifest.permission.ACCESS_FINE_LOCATION,
 			Manifest.permission.ACCESS_COARSE_LOCATION
 	};
-	private static MivorioActivity.ParentChecker parentChecker = new MivorioActivity.ParentChecker();
+	private static MivorioActivity.ReachabilityChecker parentChecker = new MivorioActivity.ReachabilityChecker();
 	WebView webView;
 	MenuItem refreshItem;
 	private String lastUrl;
@@ -336,8 +336,8 @@ public class Custompage455212 extends MivorioActivity {
     public void onDelayedAdLoad() {
         super.onDelayedAdLoad();
         findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Banner.type;
-        AdManager.refresh();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class Custompage455212 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		if (theme == -1) {
-			theme = ThemeResolver.resolveTheme(this);
+			theme = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455212_activity_title);
@@ -442,7 +442,7 @@ public class Custompage455212 extends MivorioActivity {
                 try {
                     startActivity(i);
                 } catch (ActivityNotFoundException ex) {
-                    IntentLauncher.openUrl(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -464,8 +464,8 @@ public class Custompage455212 extends MivorioActivity {
         }
 
         findViewById(R.id.contentAdLayout);
-        int adType = AdSettings.Banner.type;
-        AdManager.refresh();
+        int adType = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override
@@ -584,7 +584,7 @@ public class Custompage455212 extends MivorioActivity {
 
     protected final void startRefreshAnimation() {
         if (refreshItem != null) {
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
         }
     }
 }

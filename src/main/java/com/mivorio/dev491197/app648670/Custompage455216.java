@@ -82,7 +82,7 @@ public class Custompage455216 extends MivorioActivity {
 
     protected final void startRefreshing(){
         if(refreshItem != null) {
-            android.support.v4.view.g.b(refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
         }
     }
 
@@ -130,7 +130,7 @@ public class Custompage455216 extends MivorioActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (customWindowColor == -1) {
-            customWindowColor = ThemeColors.getWindowColor(this);
+            customWindowColor = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455216_activity_title);
 
@@ -175,7 +175,7 @@ public class Custompage455216 extends MivorioActivity {
                 try {
                     startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
-                    LinkLauncher.openExternal(webView.getContext(), url);
+                    IntentUtils.openUrl(webView.getContext(), url);
                 }
             }
         });
@@ -197,8 +197,8 @@ public class Custompage455216 extends MivorioActivity {
         }
 
         findViewById(R.id.contentAdLayout);
-        int adMode = AdSettings.mode;
-        AdManager.loadAds();
+        int adMode = AdSettings.AdConfig.adType;
+        AdLoader.load();
 	}
 
     @Override
@@ -216,8 +216,8 @@ public class Custompage455216 extends MivorioActivity {
         super.onDelayedAdLoad();
 
         findViewById(R.id.contentAdLayout);
-        int adMode = AdSettings.mode;
-        AdManager.loadAds();
+        int adMode = AdSettings.AdConfig.adType;
+        AdLoader.load();
     }
 
     @Override
@@ -352,8 +352,8 @@ public class Custompage455216 extends MivorioActivity {
                                 geoCallback.invoke(geoOrigin, false, false);
                             }
                         };
-                        android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455216.this);
-                        builder.b(msg).a(click).b(click).a(cancel).d().show();
+                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455216.this);
+                        builder.setMessage(msg).setPositiveButton(android.R.string.ok, click).setNegativeButton(android.R.string.cancel, click).setOnCancelListener(cancel).create().show();
                     } else {
                         ActivityCompat.requestPermissions(Custompage455216.this, locationPermissions, 1);
                     }
@@ -371,10 +371,10 @@ public class Custompage455216 extends MivorioActivity {
             if ((currentUrl != null) && (currentUrl.equals(finalUrl))) {
                 view.loadUrl("about:blank");
                 if (isResumed && !isFinishing()) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455216.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455216.this);
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (currentUrl != null) {
@@ -382,13 +382,13 @@ public class Custompage455216 extends MivorioActivity {
                             }
                         }
                     });
-                    builder.b("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
         }
@@ -396,7 +396,7 @@ public class Custompage455216 extends MivorioActivity {
         private boolean openUriWithIntent(Uri uri, String s) {
             lastUrl = uri.toString();
             try {
-                Intent i = LinkLauncher.createIntent(uri, s);
+                Intent i = IntentUtils.createIntent(uri, s);
                 startActivity(i);
                 return true;
             } catch (Exception e) {
@@ -410,9 +410,9 @@ public class Custompage455216 extends MivorioActivity {
             String url = uri.toString();
 
             if (UriUtils.isAppLink(uri)) {
-                if (!LinkLauncher.openAppLink(Custompage455216.this, uri)) {
+                if (!IntentUtils.openAppLink(Custompage455216.this, uri)) {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.failed_to_open_url, UriUtils.getDisplayString(uri)),
+                            getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)),
                             Toast.LENGTH_SHORT)
                             .show();
                 }
@@ -421,31 +421,31 @@ public class Custompage455216 extends MivorioActivity {
             }
 
             if ("tel".equals(s)) {
-                launchActivityIntent(Intent.ACTION_DIAL, UriRewriter.rewrite(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
+                launchActivityIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
 
             if (!externalLinksInApp && ("sms".equals(s) || "smsto".equals(s))) {
-                openUriWithIntent(UriRewriter.rewrite(uri,5432), s);
+                openUriWithIntent(IntentFactory.prepareUri(uri,5432), s);
                 return true;
             }
             if ("mailto".equals(s)) {
-                launchActivityIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri,5418), R.string.no_email_clients_configured);
+                launchActivityIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri,5418), R.string.no_email_clients_configured);
                 return true;
             }
 
             if ("geo".equals(s)) {
-                launchActivityIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri,5418), R.string.no_app_found_to_open_map_location);
+                launchActivityIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri,5418), R.string.no_app_found_to_open_map_location);
                 return true;
             }
 
             if ("market".equals(s)) {
-                launchActivityIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri,5432), R.string.no_app_found_to_open_market_link);
+                launchActivityIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri,5432), R.string.no_app_found_to_open_market_link);
                 return true;
             }
 
             if ("vnd.youtube".equals(s)) {
-                launchActivityIntent(Intent.ACTION_VIEW, UriRewriter.rewrite(uri,5383), R.string.no_app_found_to_open_url);
+                launchActivityIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri,5383), R.string.no_app_found_to_open_url);
                 return true;
             }
 
@@ -453,14 +453,14 @@ public class Custompage455216 extends MivorioActivity {
                 Uri sauceUri = null;
                 String newUrl = null;
                 try {
-                    if (UriUtils.isInternalUrl(uri)) {
+                    if (UriUtils.isWebUri(uri)) {
                         lastUrl = url;
                         return false;
                     }
-                    sauceUri = UriRewriter.toExternalUri(uri);
+                    sauceUri = IntentFactory.toExternalUri(uri);
                     newUrl = sauceUri.toString();
                     try {
-                        LinkLauncher.openExternal(view.getContext(), newUrl);
+                        IntentUtils.openUrl(view.getContext(), newUrl);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                     }
@@ -468,14 +468,14 @@ public class Custompage455216 extends MivorioActivity {
                     return true;
                 } catch (Exception e) {
                 }
-                if (UriUtils.isInternalUrl(uri)) {
-                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatUrl(UriUtils.getDisplayString(uri))), Toast.LENGTH_SHORT).show();
+                if (UriUtils.isWebUri(uri)) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
                 } else if (sauceUri != null) {
-                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayString(sauceUri)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(sauceUri)), Toast.LENGTH_SHORT).show();
                     lastUrl = newUrl;
                     return true;
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.getDisplayString(uri)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
                 lastUrl = url;
                 return true;
@@ -533,7 +533,7 @@ public class Custompage455216 extends MivorioActivity {
         public void onPageFinished(WebView view, String url) {
             isLoading = false;
             if(refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             }
             CookieSyncManager.getInstance().sync();
             if (url.equals("about:blank")) {

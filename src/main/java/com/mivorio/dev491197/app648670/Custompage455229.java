@@ -123,7 +123,7 @@ public class Custompage455229 extends MivorioActivity {
 		super.onCreate(savedInstanceState);
 
         if (themeId == -1) {
-            themeId = ThemeResolver.getThemeId(this);
+            themeId = ThemeResolver.resolve(this);
         }
 		setToolbarTitle(com.mivorio.dev491197.app648670.R.string.Custompage455229_activity_title);
 		
@@ -195,8 +195,8 @@ public class Custompage455229 extends MivorioActivity {
 
 		findViewById(R.id.contentAdLayout);
 
-		int adType = AdSettings.AdConfig.type;
-		AdLoader.loadAds();
+		int adType = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 	
 	@Override
@@ -219,8 +219,8 @@ public class Custompage455229 extends MivorioActivity {
 		
 		findViewById(R.id.contentAdLayout);
 
-		int adType = AdSettings.AdConfig.type;
-		AdLoader.loadAds();
+		int adType = AdSettings.AdConfig.adType;
+		AdLoader.load();
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public class Custompage455229 extends MivorioActivity {
 
 	protected final void startRefresh() {
 		if(refreshItem != null){
-			android.support.v4.view.g.b(refreshItem);
+			android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -367,9 +367,9 @@ public class Custompage455229 extends MivorioActivity {
                                 geoCallback.invoke(geoOrigin, false, false);
                             }
                         };
-                        android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455229.this);
-                        builder.b(text).a(listener).b(listener).a(cancelListener);
-                        builder.d().show();
+                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455229.this);
+                        builder.setMessage(text).setPositiveButton(android.R.string.ok, listener).setNegativeButton(android.R.string.cancel, listener).setOnCancelListener(cancelListener);
+                        builder.create().show();
                     } else {
                         ActivityCompat.requestPermissions(Custompage455229.this, locationPermissions, 1);
                     }
@@ -394,7 +394,7 @@ public class Custompage455229 extends MivorioActivity {
 		public void onPageFinished(WebView view, String URL) {
 			pageLoading = false;
 			if(refreshItem != null){
-				android.support.v4.view.g.a(refreshItem);
+				android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
 			}
 			CookieSyncManager.getInstance().sync();
 
@@ -433,10 +433,10 @@ public class Custompage455229 extends MivorioActivity {
             if (currentUrl != null && currentUrl.equals(failingUrl)) {
                 view.loadUrl("about:blank"); //Stop page
                 if (resumed && !isFinishing()) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Custompage455229.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Custompage455229.this);
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -446,14 +446,14 @@ public class Custompage455229 extends MivorioActivity {
                         }
                     });
 
-                    builder.b("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.d().show();
+                    builder.create().show();
                 }
             }
         }
@@ -488,8 +488,8 @@ public class Custompage455229 extends MivorioActivity {
 			String scheme = uri.getScheme();
 			String url = uri.toString();
 
-            if (UriUtils.isAppUri(uri)) {
-                if (!IntentUtils.openUri(Custompage455229.this, uri)) {
+            if (UriUtils.isAppLink(uri)) {
+                if (!IntentUtils.openAppLink(Custompage455229.this, uri)) {
                     Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
                 lastUrl = uri.toString();
@@ -497,32 +497,32 @@ public class Custompage455229 extends MivorioActivity {
             }
 
             if ("tel".equals(scheme)) {
-				launchAction(Intent.ACTION_DIAL, IntentFactory.prepare(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
+				launchAction(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			}
 
 			if (!openExternalLinks && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-				launchIntent(IntentFactory.prepare(uri, 5432), scheme);
+				launchIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			}
 
 			if ("mailto".equals(scheme)) {
-				launchAction(Intent.ACTION_VIEW, IntentFactory.prepare(uri, 5418), R.string.no_email_clients_configured);
+				launchAction(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_email_clients_configured);
 				return true;
 			}
 
 			if ("geo".equals(scheme)) {
-				launchAction(Intent.ACTION_VIEW, IntentFactory.prepare(uri, 5418), R.string.no_app_found_to_open_map_location);
+				launchAction(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5418), R.string.no_app_found_to_open_map_location);
 				return true;
 			}
 
 			if ("market".equals(scheme)) {
-				launchAction(Intent.ACTION_VIEW, IntentFactory.prepare(uri, 5432), R.string.no_app_found_to_open_market_link);
+				launchAction(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5432), R.string.no_app_found_to_open_market_link);
 				return true;
 			}
 
 			if ("vnd.youtube".equals(scheme)) {
-				launchAction(Intent.ACTION_VIEW, IntentFactory.prepare(uri, 5383), R.string.no_app_found_to_open_url);
+				launchAction(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
 			}
 
@@ -546,7 +546,7 @@ public class Custompage455229 extends MivorioActivity {
                     return true;
                 } catch (Exception e) {
                     if (UriUtils.isWebUri(uri)) {
-                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatDisplayString(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.formatForDisplay(UriUtils.toDisplayString(uri))), Toast.LENGTH_SHORT).show();
                     } else if (linkUri != null) {
                         Toast.makeText(getApplicationContext(), getString(R.string.failed_to_open_url, UriUtils.toDisplayString(linkUri)), Toast.LENGTH_SHORT).show();
                         lastUrl = url;
@@ -604,7 +604,7 @@ public class Custompage455229 extends MivorioActivity {
 			boolean launched = false;
 			lastUrl = uri.toString();
 			try {
-				Intent intent = IntentUtils.buildIntent(uri, uriScheme);
+				Intent intent = IntentUtils.createIntent(uri, uriScheme);
 				startActivity(intent);
 				launched = true;
 			} catch (Exception e) {
