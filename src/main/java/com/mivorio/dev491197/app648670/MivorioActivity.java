@@ -3,9 +3,16 @@ package com.mivorio.dev491197.app648670;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.databinding.DataBindingUtil;
 import android.os.Handler;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import com.mivorio.dev491197.app648670.databinding.MainActivityBinding;
 
 public abstract class MivorioActivity extends AppCompatActivity {
 
@@ -25,14 +32,21 @@ public abstract class MivorioActivity extends AppCompatActivity {
 
     protected abstract void setContentView();
 
+    private MainActivityBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView();
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_activity, null, false);
+        super.setContentView(binding.getRoot());
 
-        if (isParentReachable()) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        if (isToolbarEnabled()) {
+            binding.appBarStub.getViewStub().inflate();
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(isParentReachable());
         }
+
+        setContentView();
 
         new Handler().post(new Runnable() {
             @Override
@@ -43,6 +57,14 @@ public abstract class MivorioActivity extends AppCompatActivity {
     }
 
     public void onDelayedAdLoad() {
+    }
+
+    // The page's layout goes into the shell, below the app bar
+    @Override
+    public void setContentView(int layoutResID) {
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
+        binding.coordinatorLayout.addView(getLayoutInflater().inflate(layoutResID, binding.coordinatorLayout, false), params);
     }
 
     protected void setToolbarTitle(int titleId) {

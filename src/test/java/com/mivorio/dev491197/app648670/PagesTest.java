@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -101,8 +104,10 @@ public class PagesTest {
     public void eachPageShowsItsTitleAndLoadsItsContent() throws Exception {
         for (String page : pages()) {
             MivorioActivity activity = open(page, new Intent());
-            assertEquals(page, string(page, "_activity_title"), activity.getSupportActionBar().getTitle());
+            assertEquals(page, string(page, "_activity_title"), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
             assertEquals(page, string(page, "_webview_content"), shadowOf(webView(activity)).getLastLoadedUrl());
+            assertTrue(page, webView(activity).getParent() instanceof CoordinatorLayout);
+            assertSame(page, webView(activity).getParent(), activity.findViewById(R.id.contentAdLayout).getParent());
         }
     }
 

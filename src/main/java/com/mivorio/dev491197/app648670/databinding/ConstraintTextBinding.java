@@ -20,7 +20,7 @@ import com.mivorio.dev491197.app648670.ThemeUtil;
 
 public class ConstraintTextBinding extends ViewDataBinding implements android.databinding.a.a.a.a_2, android.databinding.a.a.b.a {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -44,60 +44,47 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
 
     private int textColor;
 
-    public ConstraintTextBinding(android.databinding.f bindingComponent, View view) {
+    public ConstraintTextBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 3);
-        Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        b_(view);
+        setRootTag(view);
         this.mCallback1 = new android.databinding.a.a.b(this);
         this.mCallback2 = new android.databinding.a.a.a(this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean a(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (9 == localFieldId) {
             LabelItem item = (LabelItem) variable;
-            ViewDataBinding.a listenerCreator = ViewDataBinding.b_3;
             // observe the new item as field 0, dropping the previous registration
-            if (item == null) {
-                super.g();
-            } else {
-                ViewDataBinding.f listener = c_3[0];
-                if (listener != null) {
-                    if (listener.c != item) {
-                        super.g();
-                        super.a(item, listenerCreator);
-                    }
-                } else {
-                    super.a(item, listenerCreator);
-                }
-            }
+            updateRegistration(0, item);
             this.item = item;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(9);
-            super.h();
+            notifyPropertyChanged(9);
+            requestRebind();
         } else if (35 == localFieldId) {
             this.includedBinding = (ConstraintTextBinding) variable;
         } else if (4 == localFieldId) {
@@ -109,8 +96,8 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            a(49);
-            super.h();
+            notifyPropertyChanged(49);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -139,7 +126,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     @Override
-    public final boolean a(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem(fieldId);
@@ -194,7 +181,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,7 +205,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
                 int titleViewItemTitleColorTitleView = 0;
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (item != null) {
-                        Context context = this.d.getContext();
+                        Context context = getRoot().getContext();
                         titleViewItemTitleColorTitleView = ColorUtil.adjustTextColor(ColorUtil.isDark(label) ? 0xffffffff : 0xff000000);
                         titleViewItemTitleColor = ColorUtil.createColorStateList(titleViewItemTitleColorTitleView, ThemeUtil.deriveColor(context, titleViewItemTitleColorTitleView));
                     }

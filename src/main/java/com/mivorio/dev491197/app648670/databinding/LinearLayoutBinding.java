@@ -12,7 +12,7 @@ import com.mivorio.dev491197.app648670.LabelItem;
 
 public final class LinearLayoutBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,32 +38,32 @@ public final class LinearLayoutBinding extends ViewDataBinding {
 
     private int iconResId;
 
-    public LinearLayoutBinding(android.databinding.f bindingComponent, View view) {
+    public LinearLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 5);
-        Object[] bindings = a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b_(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x200L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean a(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         if (9 == localFieldId) {
             this.item = (LabelItem) variable;
         } else if (32 == localFieldId) {
@@ -89,7 +89,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean a(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem(fieldId);
@@ -156,7 +156,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
