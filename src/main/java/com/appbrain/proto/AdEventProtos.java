@@ -29,7 +29,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new EventBatch();
                 case 2:
@@ -200,7 +200,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new AdEvent();
                 case 2:
@@ -539,7 +539,7 @@ public final class AdEventProtos {
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
                 // The synthetic switch map translates the method code into the case order below.
-                switch (AdEventProtos$1.a[method - 1]) {
+                switch (method) {
                     case 1:
                         return new CustomParam();
                     case 2:
@@ -689,7 +689,7 @@ public final class AdEventProtos {
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
                 // The synthetic switch map translates the method code into the case order below.
-                switch (AdEventProtos$1.a[method - 1]) {
+                switch (method) {
                     case 1:
                         return new UserComebackParams();
                     case 2:
@@ -841,7 +841,7 @@ public final class AdEventProtos {
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
                 // The synthetic switch map translates the method code into the case order below.
-                switch (AdEventProtos$1.a[method - 1]) {
+                switch (method) {
                     case 1:
                         return new TimingParams();
                     case 2:
@@ -1049,7 +1049,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new AdConfig();
                 case 2:
@@ -1346,7 +1346,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new TrackingInfo();
                 case 2:
@@ -1530,7 +1530,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new ClientInfo();
                 case 2:
@@ -2073,7 +2073,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new ImpressionEvent();
                 case 2:
@@ -2356,7 +2356,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new AdTypeConfig();
                 case 2:
@@ -2639,7 +2639,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new ClickEvent();
                 case 2:
@@ -3035,7 +3035,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new SessionEvent();
                 case 2:
@@ -3366,7 +3366,7 @@ public final class AdEventProtos {
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
             // The synthetic switch map translates the method code into the case order below.
-            switch (AdEventProtos$1.a[method - 1]) {
+            switch (method) {
                 case 1:
                     return new AppInfo();
                 case 2:

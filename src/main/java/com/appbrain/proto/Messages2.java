@@ -1273,7 +1273,7 @@ public final class Messages2 {
         int method,
         Object arg0, Object arg1) {
       // the runtime's operation kind is mapped onto the cases below
-      switch (Messages2$1.a[method - 1]) {
+      switch (method) {
         case 1: {
           return new Params();
         }

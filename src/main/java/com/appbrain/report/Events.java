@@ -7,8 +7,8 @@ import com.appbrain.e.s;
 import com.appbrain.e.t;
 import com.appbrain.e.x;
 import com.appbrain.e.y;
-import com.appbrain.proto.AdTypeConfig;
-import com.appbrain.proto.Params;
+import com.appbrain.proto.AdEventProtos.AdTypeConfig;
+import com.appbrain.proto.Messages2.Params;
 
 import java.io.IOException;
 
@@ -361,11 +361,11 @@ public final class Events {
                   this.bitField |= 4;
                   this.creative = s;
                 } else if (tag == 34) {
-                  AdTypeConfig.Builder builder2 = null;
+                  AdTypeConfig.AdTypeConfigBuilder builder2 = null;
                   if ((this.bitField & 8) == 8) {
-                    builder2 = (AdTypeConfig.Builder) this.source.m();
+                    builder2 = (AdTypeConfig.AdTypeConfigBuilder) this.source.m();
                   }
-                  this.source = (AdTypeConfig) input.a(AdTypeConfig.getParserForType(), registry);
+                  this.source = (AdTypeConfig) input.a(AdTypeConfig.parser(), registry);
                   if (builder2 != null) {
                     builder2.a(this.source);
                     this.source = (AdTypeConfig) builder2.f();
@@ -956,7 +956,7 @@ public final class Events {
                   if ((this.bitField & 1) == 1) {
                     builder = (Params.Builder) this.settings.m();
                   }
-                  this.settings = (Params) input.a(Params.getParserForType(), registry);
+                  this.settings = (Params) input.a(Params.parser(), registry);
                   if (builder != null) {
                     builder.a(this.settings);
                     this.settings = (Params) builder.f();
@@ -1166,11 +1166,11 @@ public final class Events {
                   this.bitField |= 16;
                   this.y = input.e();
                 } else if (tag == 74) {
-                  AdTypeConfig.Builder builder = null;
+                  AdTypeConfig.AdTypeConfigBuilder builder = null;
                   if ((this.bitField & 32) == 32) {
-                    builder = (AdTypeConfig.Builder) this.extra.m();
+                    builder = (AdTypeConfig.AdTypeConfigBuilder) this.extra.m();
                   }
-                  this.extra = (AdTypeConfig) input.a(AdTypeConfig.getParserForType(), registry);
+                  this.extra = (AdTypeConfig) input.a(AdTypeConfig.parser(), registry);
                   if (builder != null) {
                     builder.a(this.extra);
                     this.extra = (AdTypeConfig) builder.f();

@@ -1,0 +1,35 @@
+// Stand-in for the AppBrain SDK's repackaged protobuf-lite runtime (com.appbrain.e), which no registry serves:
+// the list of a repeated int field.
+package com.appbrain.e;
+
+import java.util.Collection;
+
+public final class r extends ab<Integer> implements s.d {
+
+    private static final r EMPTY = new r();
+
+    static {
+        EMPTY.b();
+    }
+
+    r() {
+    }
+
+    r(Collection<Integer> items) {
+        super(items);
+    }
+
+    public static s.d d() {
+        return EMPTY;
+    }
+
+    @Override
+    public int b(int index) {
+        return get(index);
+    }
+
+    @Override
+    public void d(int value) {
+        add(value);
+    }
+}
