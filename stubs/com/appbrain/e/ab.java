@@ -18,8 +18,9 @@ public class ab<E> extends ArrayList<E> implements s.e<E> {
     ab() {
     }
 
-    ab(Collection<? extends E> items) {
-        super(items);
+    ab(Collection<? extends E> items, int capacity) {
+        super(capacity);
+        addAll(items);
     }
 
     public static s.e d() {
@@ -34,6 +35,11 @@ public class ab<E> extends ArrayList<E> implements s.e<E> {
     @Override
     public final void b() {
         modifiable = false;
+    }
+
+    @Override
+    public ab<E> a(int capacity) {
+        return new ab<E>(this, capacity);
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class p extends ab<Float> implements s.c {
     }
 
     private p(Collection<Float> items, int capacity) {
-        ensureCapacity(capacity);
-        addAll(items);
+        super(items, capacity);
     }
 
     public static s.c d() {
@@ -35,7 +34,7 @@ public final class p extends ab<Float> implements s.c {
     }
 
     @Override
-    public s.c a(int capacity) {
+    public p a(int capacity) {
         return new p(this, capacity);
     }
 }

@@ -57,16 +57,10 @@ public abstract class q implements x {
         e_3.mergeVarintField(field, value);
     }
 
-    public static s.e a(s.e list) {
-        return new ab<Object>(list);
-    }
-
-    public static s.d a(s.d list) {
-        return new r(list);
-    }
-
-    public static s.c a(s.c list) {
-        return list.a(list.size() * 2);
+    // A changeable copy of a repeated field
+    @SuppressWarnings("unchecked")
+    public static <L extends s.e> L a(L list) {
+        return (L) list.a(list.size() * 2);
     }
 
     public static q a(q defaultInstance, byte[] data) {
@@ -234,30 +228,24 @@ public abstract class q implements x {
             return ((q) mine).m().a((q) other).g();
         }
 
-        @SuppressWarnings("unchecked")
         public s.e a(s.e mine, s.e other) {
-            if (mine.isEmpty() || other.isEmpty()) {
-                return mine.isEmpty() ? other : mine;
-            }
-            s.e merged = mine.a() ? mine : q.a(mine);
-            merged.addAll(other);
-            return merged;
+            return merge(mine, other);
         }
 
         public s.d a(s.d mine, s.d other) {
-            if (mine.isEmpty() || other.isEmpty()) {
-                return mine.isEmpty() ? other : mine;
-            }
-            s.d merged = mine.a() ? mine : q.a(mine);
-            merged.addAll(other);
-            return merged;
+            return merge(mine, other);
         }
 
         public s.c a(s.c mine, s.c other) {
+            return merge(mine, other);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <L extends s.e> L merge(L mine, L other) {
             if (mine.isEmpty() || other.isEmpty()) {
                 return mine.isEmpty() ? other : mine;
             }
-            s.c merged = mine.a() ? mine : q.a(mine);
+            L merged = mine.a() ? mine : (L) mine.a(mine.size() + other.size());
             merged.addAll(other);
             return merged;
         }

@@ -15,8 +15,8 @@ public final class r extends ab<Integer> implements s.d {
     r() {
     }
 
-    r(Collection<Integer> items) {
-        super(items);
+    private r(Collection<Integer> items, int capacity) {
+        super(items, capacity);
     }
 
     public static s.d d() {
@@ -31,5 +31,10 @@ public final class r extends ab<Integer> implements s.d {
     @Override
     public void d(int value) {
         add(value);
+    }
+
+    @Override
+    public r a(int capacity) {
+        return new r(this, capacity);
     }
 }

@@ -22,12 +22,18 @@ public final class s {
         boolean a();
 
         void b();
+
+        // A changeable copy with room for this many values
+        e<E> a(int capacity);
     }
 
     public interface d extends e<Integer> {
         int b(int index);
 
         void d(int value);
+
+        @Override
+        d a(int capacity);
     }
 
     public interface c extends e<Float> {
@@ -35,7 +41,7 @@ public final class s {
 
         void a(float value);
 
-        // A changeable copy with room for this many values
+        @Override
         c a(int capacity);
     }
 }

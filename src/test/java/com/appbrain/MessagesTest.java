@@ -100,7 +100,7 @@ public class MessagesTest {
 
     @Test
     public void messages2ParamsRoundTripByteForByte() throws IOException {
-        byte[] expected = encode(out -> {
+        Fields scalars = out -> {
             out.writeInt64(1, 1700000000000L);
             out.writeString(3, "banner");
             out.writeInt32(10, 320);
@@ -109,20 +109,16 @@ public class MessagesTest {
             out.writeBool(50, true);
             out.writeFloat(51, 0.5f);
             out.writeFixed64(71, -2L);
+        };
+        byte[] expected = encode(out -> {
+            scalars.write(out);
             out.writeInt32(74, 7);
             out.writeInt32(74, 300);
         });
         assertArrayEquals(expected, roundTrip(params()).toByteArray());
 
         byte[] packed = encode(out -> {
-            out.writeInt64(1, 1700000000000L);
-            out.writeString(3, "banner");
-            out.writeInt32(10, 320);
-            out.writeString(48, "a");
-            out.writeString(48, "b");
-            out.writeBool(50, true);
-            out.writeFloat(51, 0.5f);
-            out.writeFixed64(71, -2L);
+            scalars.write(out);
             out.writeByteArray(74, encode(values -> { values.writeInt32NoTag(7); values.writeInt32NoTag(300); }));
         });
         assertArrayEquals(expected, ((q) Params.parser().parseFrom(packed)).toByteArray());
@@ -264,6 +260,28 @@ public class MessagesTest {
             out.writeInt32(4, 7);
         });
         assertArrayEquals(unpacked, parsed.toByteArray());
+    }
+
+    @Test
+    public void repeatedMessagesMergeAndBuiltMessagesStay() throws IOException {
+        byte[] link = encode(out -> out.writeString(1, "Home"));
+        byte[] first = message(1, encode(out -> { out.writeByteArray(1, link); out.writeBool(3, false); out.writeBool(4, true); }));
+        byte[] second = message(1, encode(out -> { out.writeByteArray(1, link); out.writeByteArray(2, link); out.writeBool(3, true); }));
+        byte[] both = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, both, first.length, second.length);
+        Messages.Catalog catalog = Messages.Envelope.parseFrom(both).getCatalog();
+        assertEquals(2, catalog.getPrimaryLinksCount());
+        assertEquals(1, catalog.getSecondaryLinksCount());
+        assertTrue(catalog.featured_);
+        assertTrue(catalog.visible_);
+
+        Messages.Session.SessionBuilder builder = Messages.Session.newBuilder().setEnabled(true);
+        q session = builder.g();
+        byte[] built = session.toByteArray();
+        q record = Messages.Record.newBuilder().setName("later").g();
+        builder.addRecords((Messages.Record) record);
+        assertArrayEquals(built, session.toByteArray());
+        assertArrayEquals(encode(out -> { out.writeBool(4, true); out.writeByteArray(5, record.toByteArray()); }), builder.g().toByteArray());
     }
 
     @Test
