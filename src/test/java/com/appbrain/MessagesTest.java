@@ -234,13 +234,14 @@ public class MessagesTest {
         assertArrayEquals(expected, bytes);
         roundTrip(batch);
 
+        byte[] status = encode(out -> {
+            out.writeEnum(1, 2);
+            out.writeBytes(2, ByteString.copyFromUtf8("extra"));
+            out.writeString(3, "label");
+        });
         byte[] metrics = encode(out -> {
             out.writeBool(1, true);
-            out.writeByteArray(2, encode(status -> {
-                status.writeEnum(1, 2);
-                status.writeBytes(2, ByteString.copyFromUtf8("extra"));
-                status.writeString(3, "label");
-            }));
+            out.writeByteArray(2, status);
             out.writeByteArray(3, encode(values -> { values.writeFloatNoTag(1f); values.writeFloatNoTag(2f); }));
             out.writeInt32(4, 7);
         });
@@ -250,11 +251,7 @@ public class MessagesTest {
         assertEquals(2f, parsed.getValues(1), 0f);
         byte[] unpacked = encode(out -> {
             out.writeBool(1, true);
-            out.writeByteArray(2, encode(status -> {
-                status.writeEnum(1, 2);
-                status.writeBytes(2, ByteString.copyFromUtf8("extra"));
-                status.writeString(3, "label");
-            }));
+            out.writeByteArray(2, status);
             out.writeFloat(3, 1f);
             out.writeFloat(3, 2f);
             out.writeInt32(4, 7);
