@@ -613,7 +613,7 @@ public class Custompage455160 extends MivorioActivity
 	{
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-			if (webView.canGoBack())
+			if (webView != null && webView.canGoBack())
 			{
 				webView.goBack();
 				return true;

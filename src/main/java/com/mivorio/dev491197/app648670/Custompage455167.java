@@ -221,7 +221,7 @@ public class Custompage455167 extends MivorioActivity
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if ((keyCode == 4) && (this.webView.canGoBack()))
+    if ((keyCode == 4) && (this.webView != null) && (this.webView.canGoBack()))
     {
       this.webView.goBack();
       return true;

@@ -564,7 +564,7 @@ public class Custompage455189 extends MivorioActivity
 	{
 	    if ((keyCode == KeyEvent.KEYCODE_BACK))
 	    {
-	    	if (webView.canGoBack())
+	    	if (webView != null && webView.canGoBack())
 	    	{
 	        	webView.goBack();
 	        	return true;

@@ -277,7 +277,7 @@ public class Custompage455198 extends MivorioActivity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && this.webView.canGoBack())
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && this.webView != null && this.webView.canGoBack())
 		{
 			this.webView.goBack();
 			return true;

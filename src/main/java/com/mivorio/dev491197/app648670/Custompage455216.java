@@ -228,7 +228,7 @@ public class Custompage455216 extends MivorioActivity {
     @Override
     public boolean onKeyDown(int v, KeyEvent msg){
         if(v == KeyEvent.KEYCODE_BACK){
-            if(webView.canGoBack()){
+            if(webView != null && webView.canGoBack()){
                 webView.goBack();
 	            return true;
             }

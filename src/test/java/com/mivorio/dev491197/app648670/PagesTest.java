@@ -231,6 +231,11 @@ public class PagesTest {
             assertTrue(page, activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
             assertEquals(page, 1, shadowOf(webView(activity)).getGoBackInvocations());
             assertFalse(page, activity.isFinishing());
+
+            // the renderer is gone: the page drops its WebView, and Back no longer reaches it
+            assertTrue(page, client(activity).onRenderProcessGone(webView(activity), null));
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertEquals(page, 1, shadowOf(webView(activity)).getGoBackInvocations());
         }
     }
 
