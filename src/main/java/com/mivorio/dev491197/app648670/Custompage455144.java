@@ -651,6 +651,7 @@ public class Custompage455144 extends MivorioActivity {
     @Override
     public void onSaveInstanceState(Bundle outState)
     {
+        super.onSaveInstanceState(outState);
         if (webView != null)
             webView.saveState(outState);
     }

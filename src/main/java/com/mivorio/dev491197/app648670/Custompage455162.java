@@ -293,6 +293,7 @@ public class Custompage455162 extends MivorioActivity {
 	/** Called when activity must save its state before being paused */
 	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		if (webView != null) {
 			webView.saveState(savedInstanceState);
 		}

@@ -523,6 +523,7 @@ public class Custompage455168 extends MivorioActivity {
     }
     @Override
     public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (webView != null) {
             webView.saveState(outState);
         }

@@ -558,6 +558,7 @@ public class Custompage455171 extends MivorioActivity {
 	}
 
 	public void onSaveInstanceState(Bundle bundle) {
+		super.onSaveInstanceState(bundle);
 		if (webView != null) {
 			webView.saveState(bundle);
 		}

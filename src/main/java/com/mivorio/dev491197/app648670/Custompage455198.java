@@ -351,6 +351,7 @@ public class Custompage455198 extends MivorioActivity{
 
 	@Override
 	public void onSaveInstanceState(Bundle bundle) {
+		super.onSaveInstanceState(bundle);
 		if(webView != null) {
 			webView.saveState(bundle);
 		}

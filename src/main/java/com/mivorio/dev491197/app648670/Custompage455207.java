@@ -270,6 +270,7 @@ public class Custompage455207 extends MivorioActivity
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if ( webView != null ) {
             webView.saveState(outState);
         }

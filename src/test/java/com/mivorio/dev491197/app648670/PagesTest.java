@@ -14,7 +14,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AlertDialog;
@@ -108,6 +110,21 @@ public class PagesTest {
             assertEquals(page, string(page, "_webview_content"), shadowOf(webView(activity)).getLastLoadedUrl());
             assertTrue(page, webView(activity).getParent() instanceof CoordinatorLayout);
             assertSame(page, webView(activity).getParent(), activity.findViewById(R.id.contentAdLayout).getParent());
+        }
+
+        // the window colour the pages resolve: a theme's colour, and no colour told from white
+        MivorioActivity home = open(HOME, new Intent());
+        assertEquals(0xfffafafa, ThemeResolver.resolve(home));
+        home.getTheme().applyStyle(android.R.style.Theme_Light, true);
+        assertEquals(Color.TRANSPARENT, ThemeResolver.resolve(home));
+    }
+
+    @Test
+    public void savedStateKeepsTheViews() throws Exception {
+        for (String page : pages()) {
+            Bundle saved = new Bundle();
+            Robolectric.buildActivity(Class.forName(page).asSubclass(Activity.class), new Intent().setClassName(context, page)).setup().saveInstanceState(saved);
+            assertTrue(page, saved.containsKey("android:viewHierarchyState"));
         }
     }
 
