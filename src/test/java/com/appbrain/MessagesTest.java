@@ -13,7 +13,7 @@ import com.appbrain.proto.AdEventProtos.AdEvent;
 import com.appbrain.proto.AdEventProtos.AdTypeConfig;
 import com.appbrain.proto.AdEventProtos.ClientInfo;
 import com.appbrain.proto.Messages;
-import com.appbrain.proto.Messages2.Params;
+import com.appbrain.proto.Messages.Params;
 import com.appbrain.report.Events;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;

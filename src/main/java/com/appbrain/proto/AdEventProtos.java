@@ -1972,7 +1972,7 @@ public final class AdEventProtos {
         private static volatile aa PARSER;
         private static final ImpressionEvent DEFAULT_INSTANCE = new ImpressionEvent();
         private int bitField0;
-        private Messages2.Params ad_;
+        private Messages.Params ad_;
         private int position_;
         private boolean clicked_;
         private int width_;
@@ -1996,7 +1996,7 @@ public final class AdEventProtos {
             position_ = value;
         }
 
-        private void setAd(Messages2.Params value) {
+        private void setAd(Messages.Params value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2039,9 +2039,9 @@ public final class AdEventProtos {
             height_ = value;
         }
 
-        private Messages2.Params getAd() {
+        private Messages.Params getAd() {
             if (ad_ == null) {
-                return Messages2.Params.getDefaultInstance();
+                return Messages.Params.getDefaultInstance();
             }
             return ad_;
         }
@@ -2085,7 +2085,7 @@ public final class AdEventProtos {
                 case 5: {
                     com.appbrain.e.q.j visitor = (com.appbrain.e.q.j) arg0;
                     ImpressionEvent other = (ImpressionEvent) arg1;
-                    ad_ = (Messages2.Params) visitor.a(ad_, other.ad_);
+                    ad_ = (Messages.Params) visitor.a(ad_, other.ad_);
                     source_ = visitor.a(hasSource(), source_, other.hasSource(), other.source_);
                     position_ = visitor.a(hasPosition(), position_, other.hasPosition(), other.position_);
                     clicked_ = visitor.a(hasClicked(), clicked_, other.hasClicked(), other.clicked_);
@@ -2109,14 +2109,14 @@ public final class AdEventProtos {
                                     done = true;
                                     break;
                                 case 10: {
-                                    Messages2.Params.Builder subBuilder = null;
+                                    Messages.Params.Builder subBuilder = null;
                                     if ((bitField0 & 1) == 1) {
-                                        subBuilder = (Messages2.Params.Builder) ad_.m();
+                                        subBuilder = (Messages.Params.Builder) ad_.m();
                                     }
-                                    ad_ = (Messages2.Params) input.a(Messages2.Params.parser(), registry);
+                                    ad_ = (Messages.Params) input.a(Messages.Params.parser(), registry);
                                     if (subBuilder != null) {
                                         subBuilder.a(ad_);
-                                        ad_ = (Messages2.Params) subBuilder.f();
+                                        ad_ = (Messages.Params) subBuilder.f();
                                     }
                                     bitField0 |= 1;
                                     break;
@@ -2260,7 +2260,7 @@ public final class AdEventProtos {
                 return this;
             }
 
-            public final ImpressionEventBuilder setAd(Messages2.Params value) {
+            public final ImpressionEventBuilder setAd(Messages.Params value) {
                 e();
                 ((ImpressionEvent) a_4).setAd(value);
                 return this;
@@ -2512,7 +2512,7 @@ public final class AdEventProtos {
         private static volatile aa PARSER;
         private static final ClickEvent DEFAULT_INSTANCE = new ClickEvent();
         private int bitField0;
-        private Messages2.Params ad_;
+        private Messages.Params ad_;
         private long clickTime_;
         private long installTime_;
         private boolean installed_;
@@ -2543,7 +2543,7 @@ public final class AdEventProtos {
             clickTime_ = value;
         }
 
-        private void setAd(Messages2.Params value) {
+        private void setAd(Messages.Params value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2597,9 +2597,9 @@ public final class AdEventProtos {
             url_ = value;
         }
 
-        private Messages2.Params getAd() {
+        private Messages.Params getAd() {
             if (ad_ == null) {
-                return Messages2.Params.getDefaultInstance();
+                return Messages.Params.getDefaultInstance();
             }
             return ad_;
         }
@@ -2651,7 +2651,7 @@ public final class AdEventProtos {
                 case 5: {
                     com.appbrain.e.q.j visitor = (com.appbrain.e.q.j) arg0;
                     ClickEvent other = (ClickEvent) arg1;
-                    ad_ = (Messages2.Params) visitor.a(ad_, other.ad_);
+                    ad_ = (Messages.Params) visitor.a(ad_, other.ad_);
                     referrer_ = visitor.a(hasReferrer(), referrer_, other.hasReferrer(), other.referrer_);
                     action_ = visitor.a(hasAction(), action_, other.hasAction(), other.action_);
                     clickTime_ = visitor.a(hasClickTime(), clickTime_, other.hasClickTime(), other.clickTime_);
@@ -2677,14 +2677,14 @@ public final class AdEventProtos {
                                     done = true;
                                     break;
                                 case 10: {
-                                    Messages2.Params.Builder subBuilder = null;
+                                    Messages.Params.Builder subBuilder = null;
                                     if ((bitField0 & 1) == 1) {
-                                        subBuilder = (Messages2.Params.Builder) ad_.m();
+                                        subBuilder = (Messages.Params.Builder) ad_.m();
                                     }
-                                    ad_ = (Messages2.Params) input.a(Messages2.Params.parser(), registry);
+                                    ad_ = (Messages.Params) input.a(Messages.Params.parser(), registry);
                                     if (subBuilder != null) {
                                         subBuilder.a(ad_);
-                                        ad_ = (Messages2.Params) subBuilder.f();
+                                        ad_ = (Messages.Params) subBuilder.f();
                                     }
                                     bitField0 |= 1;
                                     break;
@@ -2888,7 +2888,7 @@ public final class AdEventProtos {
                 return this;
             }
 
-            public final ClickEventBuilder setAd(Messages2.Params value) {
+            public final ClickEventBuilder setAd(Messages.Params value) {
                 e();
                 ((ClickEvent) a_4).setAd(value);
                 return this;
@@ -2940,7 +2940,7 @@ public final class AdEventProtos {
         private static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
         int sourceId_;
         private int bitField0;
-        private Messages2.Params ad_;
+        private Messages.Params ad_;
         private long startTime_;
         private boolean foreground_;
         private int duration_;
@@ -2969,7 +2969,7 @@ public final class AdEventProtos {
             startTime_ = value;
         }
 
-        private void setAd(Messages2.Params value) {
+        private void setAd(Messages.Params value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -3007,9 +3007,9 @@ public final class AdEventProtos {
             return (SessionEventBuilder) DEFAULT_INSTANCE.m();
         }
 
-        private Messages2.Params getAd() {
+        private Messages.Params getAd() {
             if (ad_ == null) {
-                return Messages2.Params.getDefaultInstance();
+                return Messages.Params.getDefaultInstance();
             }
             return ad_;
         }
@@ -3048,7 +3048,7 @@ public final class AdEventProtos {
                 case 5: {
                     com.appbrain.e.q.j visitor = (com.appbrain.e.q.j) arg0;
                     SessionEvent other = (SessionEvent) arg1;
-                    ad_ = (Messages2.Params) visitor.a(ad_, other.ad_);
+                    ad_ = (Messages.Params) visitor.a(ad_, other.ad_);
                     tags_ = visitor.a(tags_, other.tags_);
                     name_ = visitor.a(hasName(), name_, other.hasName(), other.name_);
                     startTime_ = visitor.a(hasStartTime(), startTime_, other.hasStartTime(), other.startTime_);
@@ -3072,14 +3072,14 @@ public final class AdEventProtos {
                                     done = true;
                                     break;
                                 case 10: {
-                                    Messages2.Params.Builder subBuilder = null;
+                                    Messages.Params.Builder subBuilder = null;
                                     if ((bitField0 & 1) == 1) {
-                                        subBuilder = (Messages2.Params.Builder) ad_.m();
+                                        subBuilder = (Messages.Params.Builder) ad_.m();
                                     }
-                                    ad_ = (Messages2.Params) input.a(Messages2.Params.parser(), registry);
+                                    ad_ = (Messages.Params) input.a(Messages.Params.parser(), registry);
                                     if (subBuilder != null) {
                                         subBuilder.a(ad_);
-                                        ad_ = (Messages2.Params) subBuilder.f();
+                                        ad_ = (Messages.Params) subBuilder.f();
                                     }
                                     bitField0 |= 1;
                                     break;
@@ -3240,7 +3240,7 @@ public final class AdEventProtos {
                 return this;
             }
 
-            public final SessionEventBuilder setAd(Messages2.Params value) {
+            public final SessionEventBuilder setAd(Messages.Params value) {
                 e();
                 ((SessionEvent) a_4).setAd(value);
                 return this;

@@ -8,7 +8,7 @@ import com.appbrain.e.t;
 import com.appbrain.e.x;
 import com.appbrain.e.y;
 import com.appbrain.proto.AdEventProtos.AdTypeConfig;
-import com.appbrain.proto.Messages2.Params;
+import com.appbrain.proto.Messages.Params;
 
 import java.io.IOException;
 
