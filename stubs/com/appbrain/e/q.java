@@ -11,9 +11,9 @@ import java.io.InputStream;
 
 public abstract class q implements x {
 
-    protected z e_3 = new z();
+    protected z unknownFields = new z();
 
-    protected int f_3 = -1;
+    protected int memoizedSerializedSize = -1;
 
     protected abstract Object a(int method, Object arg1, Object arg2);
 
@@ -46,15 +46,15 @@ public abstract class q implements x {
 
     private void mergeFrom(q other) {
         a(5, h.a, other);
-        e_3.mergeFrom(other.e_3);
+        unknownFields.mergeFrom(other.unknownFields);
     }
 
     protected boolean a(int tag, k input) throws IOException {
-        return e_3.mergeFieldFrom(tag, input);
+        return unknownFields.mergeFieldFrom(tag, input);
     }
 
     protected void a(int field, int value) throws IOException {
-        e_3.mergeVarintField(field, value);
+        unknownFields.mergeVarintField(field, value);
     }
 
     // A changeable copy of a repeated field
@@ -104,29 +104,29 @@ public abstract class q implements x {
     // A message's builder: it changes its own copy of the message until that is built
     public abstract static class a {
 
-        protected q a_4;
+        protected q instance;
 
         private boolean built;
 
         protected a(q defaultInstance) {
-            a_4 = (q) defaultInstance.a(1, null, null);
+            instance = (q) defaultInstance.a(1, null, null);
         }
 
         protected void e() {
             if (built) {
-                q copy = (q) a_4.a(1, null, null);
-                copy.mergeFrom(a_4);
-                a_4 = copy;
+                q copy = (q) instance.a(1, null, null);
+                copy.mergeFrom(instance);
+                instance = copy;
                 built = false;
             }
         }
 
         public q f() {
             if (!built) {
-                a_4.k();
+                instance.k();
                 built = true;
             }
-            return a_4;
+            return instance;
         }
 
         public q g() {
@@ -135,7 +135,7 @@ public abstract class q implements x {
 
         public a a(q message) {
             e();
-            a_4.mergeFrom(message);
+            instance.mergeFrom(message);
             return this;
         }
     }

@@ -103,12 +103,12 @@ public final class AdEventProtos {
             for (int i = 0; i < events_.size(); i++) {
                 output.a(1, (x) events_.get(i));
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -116,7 +116,7 @@ public final class AdEventProtos {
             for (int i = 0; i < events_.size(); i++) {
                 size += com.appbrain.e.l.b(1, (x) events_.get(i));
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class EventBatchBuilder extends com.appbrain.e.q.a implements EventBatchOrBuilder {
@@ -398,12 +398,12 @@ public final class AdEventProtos {
             if ((bitField0 & 0x80) == 128) {
                 output.b(8, count_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -432,7 +432,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x80) == 128) {
                 size += com.appbrain.e.l.d(8, count_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public final TimingParams getStartTiming() {
@@ -471,25 +471,25 @@ public final class AdEventProtos {
 
             public final AdEventBuilder clearValue() {
                 e();
-                ((AdEvent) a_4).clearValue();
+                ((AdEvent) instance).clearValue();
                 return this;
             }
 
             public final AdEventBuilder setTrigger(Trigger value) {
                 e();
-                ((AdEvent) a_4).setTrigger(value);
+                ((AdEvent) instance).setTrigger(value);
                 return this;
             }
 
             public final AdEventBuilder setUserComebackParams(UserComebackParams.UserComebackParamsBuilder builderForValue) {
                 e();
-                ((AdEvent) a_4).setUserComebackParams(builderForValue);
+                ((AdEvent) instance).setUserComebackParams(builderForValue);
                 return this;
             }
 
             public final AdEventBuilder setName(String value) {
                 e();
-                ((AdEvent) a_4).setName(value);
+                ((AdEvent) instance).setName(value);
                 return this;
             }
         }
@@ -622,12 +622,12 @@ public final class AdEventProtos {
                 if ((bitField0 & 2) == 2) {
                     output.a(2, flag_);
                 }
-                e_3.a(output);
+                unknownFields.a(output);
             }
 
             @Override
             public final int b() {
-                int size = this.f_3;
+                int size = this.memoizedSerializedSize;
                 if (size != -1) {
                     return size;
                 }
@@ -638,7 +638,7 @@ public final class AdEventProtos {
                 if ((bitField0 & 2) == 2) {
                     size += com.appbrain.e.l.g(2);
                 }
-                return this.f_3 = size + e_3.d();
+                return this.memoizedSerializedSize = size + unknownFields.d();
             }
 
             public static final class CustomParamBuilder extends com.appbrain.e.q.a implements CustomParamOrBuilder {
@@ -762,12 +762,12 @@ public final class AdEventProtos {
                 if ((bitField0 & 1) == 1) {
                     output.a(1, durationMs_);
                 }
-                e_3.a(output);
+                unknownFields.a(output);
             }
 
             @Override
             public final int b() {
-                int size = this.f_3;
+                int size = this.memoizedSerializedSize;
                 if (size != -1) {
                     return size;
                 }
@@ -775,7 +775,7 @@ public final class AdEventProtos {
                 if ((bitField0 & 1) == 1) {
                     size += com.appbrain.e.l.c(1, durationMs_);
                 }
-                return this.f_3 = size + e_3.d();
+                return this.memoizedSerializedSize = size + unknownFields.d();
             }
 
             public static final class UserComebackParamsBuilder extends com.appbrain.e.q.a implements UserComebackParamsOrBuilder {
@@ -785,7 +785,7 @@ public final class AdEventProtos {
 
                 public final UserComebackParamsBuilder clearDurationMs() {
                     e();
-                    ((UserComebackParams) a_4).clearDurationMs();
+                    ((UserComebackParams) instance).clearDurationMs();
                     return this;
                 }
             }
@@ -923,12 +923,12 @@ public final class AdEventProtos {
                 if ((bitField0 & 2) == 2) {
                     output.a(2, ratio_);
                 }
-                e_3.a(output);
+                unknownFields.a(output);
             }
 
             @Override
             public final int b() {
-                int size = this.f_3;
+                int size = this.memoizedSerializedSize;
                 if (size != -1) {
                     return size;
                 }
@@ -939,7 +939,7 @@ public final class AdEventProtos {
                 if ((bitField0 & 2) == 2) {
                     size += com.appbrain.e.l.f(2);
                 }
-                return this.f_3 = size + e_3.d();
+                return this.memoizedSerializedSize = size + unknownFields.d();
             }
 
             public static final class TimingParamsBuilder extends com.appbrain.e.q.a implements TimingParamsOrBuilder {
@@ -949,13 +949,13 @@ public final class AdEventProtos {
 
                 public final TimingParamsBuilder setRatio(double value) {
                     e();
-                    ((TimingParams) a_4).setRatio(value);
+                    ((TimingParams) instance).setRatio(value);
                     return this;
                 }
 
                 public final TimingParamsBuilder setTimestamp(long value) {
                     e();
-                    ((TimingParams) a_4).setTimestamp(value);
+                    ((TimingParams) instance).setTimestamp(value);
                     return this;
                 }
             }
@@ -1212,7 +1212,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x200) == 512) {
                 output.a(10, autoDismiss_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         public final boolean hasPackageName() {
@@ -1221,7 +1221,7 @@ public final class AdEventProtos {
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -1256,7 +1256,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x200) == 512) {
                 size += com.appbrain.e.l.g(10);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public final boolean hasUrl() {
@@ -1442,12 +1442,12 @@ public final class AdEventProtos {
             for (int i = 0; i < tags_.size(); i++) {
                 output.a(3, (String) tags_.get(i));
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -1466,7 +1466,7 @@ public final class AdEventProtos {
                 size += dataSize;
                 size += 1 * tags_.size();
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class TrackingInfoBuilder extends com.appbrain.e.q.a implements TrackingInfoOrBuilder {
@@ -1828,12 +1828,12 @@ public final class AdEventProtos {
             for (int i = 0; i < labels_.size(); i++) {
                 output.a(16, (String) labels_.get(i));
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -1943,7 +1943,7 @@ public final class AdEventProtos {
                 size += dataSize;
                 size += 2 * labels_.size();
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public final String getReceivers(int index) {
@@ -2215,12 +2215,12 @@ public final class AdEventProtos {
             if ((bitField0 & 0x40) == 64) {
                 output.b(11, height_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -2246,7 +2246,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x40) == 64) {
                 size += com.appbrain.e.l.d(11, height_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class ImpressionEventBuilder extends com.appbrain.e.q.a implements ImpressionEventOrBuilder {
@@ -2256,43 +2256,43 @@ public final class AdEventProtos {
 
             public final ImpressionEventBuilder setPosition(int value) {
                 e();
-                ((ImpressionEvent) a_4).setPosition(value);
+                ((ImpressionEvent) instance).setPosition(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setAd(Messages.Params value) {
                 e();
-                ((ImpressionEvent) a_4).setAd(value);
+                ((ImpressionEvent) instance).setAd(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setSource(AdSource value) {
                 e();
-                ((ImpressionEvent) a_4).setSource(value);
+                ((ImpressionEvent) instance).setSource(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setPlacement(String value) {
                 e();
-                ((ImpressionEvent) a_4).setPlacement(value);
+                ((ImpressionEvent) instance).setPlacement(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setClicked(boolean value) {
                 e();
-                ((ImpressionEvent) a_4).setClicked(value);
+                ((ImpressionEvent) instance).setClicked(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setWidth(int value) {
                 e();
-                ((ImpressionEvent) a_4).setWidth(value);
+                ((ImpressionEvent) instance).setWidth(value);
                 return this;
             }
 
             public final ImpressionEventBuilder setHeight(int value) {
                 e();
-                ((ImpressionEvent) a_4).setHeight(value);
+                ((ImpressionEvent) instance).setHeight(value);
                 return this;
             }
         }
@@ -2443,12 +2443,12 @@ public final class AdEventProtos {
             if ((bitField0 & 2) == 2) {
                 output.b(2, weight_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -2459,7 +2459,7 @@ public final class AdEventProtos {
             if ((bitField0 & 2) == 2) {
                 size += com.appbrain.e.l.d(2, weight_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class AdTypeConfigBuilder extends com.appbrain.e.q.a implements AdTypeConfigOrBuilder {
@@ -2469,13 +2469,13 @@ public final class AdEventProtos {
 
             public final AdTypeConfigBuilder setWeight(int value) {
                 e();
-                ((AdTypeConfig) a_4).setWeight(value);
+                ((AdTypeConfig) instance).setWeight(value);
                 return this;
             }
 
             public final AdTypeConfigBuilder setFormat(AdFormat value) {
                 e();
-                ((AdTypeConfig) a_4).setFormat(value);
+                ((AdTypeConfig) instance).setFormat(value);
                 return this;
             }
         }
@@ -2831,12 +2831,12 @@ public final class AdEventProtos {
             if ((bitField0 & 0x100) == 256) {
                 output.a(11, duration_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -2868,7 +2868,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x100) == 256) {
                 size += com.appbrain.e.l.c(11, duration_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class ClickEventBuilder extends com.appbrain.e.q.a implements ClickEventOrBuilder {
@@ -2878,55 +2878,55 @@ public final class AdEventProtos {
 
             public final ClickEventBuilder setInstalled() {
                 e();
-                ((ClickEvent) a_4).setInstalled(true);
+                ((ClickEvent) instance).setInstalled(true);
                 return this;
             }
 
             public final ClickEventBuilder setClickTime(long value) {
                 e();
-                ((ClickEvent) a_4).setClickTime(value);
+                ((ClickEvent) instance).setClickTime(value);
                 return this;
             }
 
             public final ClickEventBuilder setAd(Messages.Params value) {
                 e();
-                ((ClickEvent) a_4).setAd(value);
+                ((ClickEvent) instance).setAd(value);
                 return this;
             }
 
             public final ClickEventBuilder setAction(ClickAction value) {
                 e();
-                ((ClickEvent) a_4).setAction(value);
+                ((ClickEvent) instance).setAction(value);
                 return this;
             }
 
             public final ClickEventBuilder setReferrer(String value) {
                 e();
-                ((ClickEvent) a_4).setReferrer(value);
+                ((ClickEvent) instance).setReferrer(value);
                 return this;
             }
 
             public final ClickEventBuilder setInstallTime(long value) {
                 e();
-                ((ClickEvent) a_4).setInstallTime(value);
+                ((ClickEvent) instance).setInstallTime(value);
                 return this;
             }
 
             public final ClickEventBuilder setPackageName(String value) {
                 e();
-                ((ClickEvent) a_4).setPackageName(value);
+                ((ClickEvent) instance).setPackageName(value);
                 return this;
             }
 
             public final ClickEventBuilder setDuration(long value) {
                 e();
-                ((ClickEvent) a_4).setDuration(value);
+                ((ClickEvent) instance).setDuration(value);
                 return this;
             }
 
             public final ClickEventBuilder setUrl(String value) {
                 e();
-                ((ClickEvent) a_4).setUrl(value);
+                ((ClickEvent) instance).setUrl(value);
                 return this;
             }
         }
@@ -3176,7 +3176,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x20) == 32) {
                 output.b(8, duration_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         public final boolean hasName() {
@@ -3185,7 +3185,7 @@ public final class AdEventProtos {
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -3216,7 +3216,7 @@ public final class AdEventProtos {
             if ((bitField0 & 0x20) == 32) {
                 size += com.appbrain.e.l.d(8, duration_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public final boolean hasSourceId() {
@@ -3230,65 +3230,65 @@ public final class AdEventProtos {
 
             public final SessionEventBuilder setSourceId(int value) {
                 e();
-                ((SessionEvent) a_4).setSourceId(value);
+                ((SessionEvent) instance).setSourceId(value);
                 return this;
             }
 
             public final SessionEventBuilder setStartTime(long value) {
                 e();
-                ((SessionEvent) a_4).setStartTime(value);
+                ((SessionEvent) instance).setStartTime(value);
                 return this;
             }
 
             public final SessionEventBuilder setAd(Messages.Params value) {
                 e();
-                ((SessionEvent) a_4).setAd(value);
+                ((SessionEvent) instance).setAd(value);
                 return this;
             }
 
             public final SessionEventBuilder addAllTags(Iterable<String> values) {
                 e();
-                ((SessionEvent) a_4).addAllTags(values);
+                ((SessionEvent) instance).addAllTags(values);
                 return this;
             }
 
             public final SessionEventBuilder addTags(String value) {
                 e();
-                ((SessionEvent) a_4).addTags(value);
+                ((SessionEvent) instance).addTags(value);
                 return this;
             }
 
             public final boolean hasName() {
-                return ((SessionEvent) a_4).hasName();
+                return ((SessionEvent) instance).hasName();
             }
 
             public final SessionEventBuilder setDuration(int value) {
                 e();
-                ((SessionEvent) a_4).setDuration(value);
+                ((SessionEvent) instance).setDuration(value);
                 return this;
             }
 
             public final SessionEventBuilder setName(String value) {
                 e();
-                ((SessionEvent) a_4).setName(value);
+                ((SessionEvent) instance).setName(value);
                 return this;
             }
 
             public final String getName() {
-                return ((SessionEvent) a_4).name_;
+                return ((SessionEvent) instance).name_;
             }
 
             public final boolean hasSourceId() {
-                return ((SessionEvent) a_4).hasSourceId();
+                return ((SessionEvent) instance).hasSourceId();
             }
 
             public final int getSourceId() {
-                return ((SessionEvent) a_4).sourceId_;
+                return ((SessionEvent) instance).sourceId_;
             }
 
             public final SessionEventBuilder setForeground() {
                 e();
-                ((SessionEvent) a_4).setForeground(true);
+                ((SessionEvent) instance).setForeground(true);
                 return this;
             }
         }
@@ -3468,12 +3468,12 @@ public final class AdEventProtos {
             if ((bitField0 & 8) == 8) {
                 output.a(6, versionName_);
             }
-            e_3.a(output);
+            unknownFields.a(output);
         }
 
         @Override
         public final int b() {
-            int size = this.f_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
@@ -3490,7 +3490,7 @@ public final class AdEventProtos {
             if ((bitField0 & 8) == 8) {
                 size += com.appbrain.e.l.b(6, versionName_);
             }
-            return this.f_3 = size + e_3.d();
+            return this.memoizedSerializedSize = size + unknownFields.d();
         }
 
         public static final class AppInfoBuilder extends com.appbrain.e.q.a implements AppInfoOrBuilder {
@@ -3500,25 +3500,25 @@ public final class AdEventProtos {
 
             public final AppInfoBuilder setVersionCode(int value) {
                 e();
-                ((AppInfo) a_4).setVersionCode(value);
+                ((AppInfo) instance).setVersionCode(value);
                 return this;
             }
 
             public final AppInfoBuilder setInstallTime(long value) {
                 e();
-                ((AppInfo) a_4).setInstallTime(value);
+                ((AppInfo) instance).setInstallTime(value);
                 return this;
             }
 
             public final AppInfoBuilder setPackageName(String value) {
                 e();
-                ((AppInfo) a_4).setPackageName(value);
+                ((AppInfo) instance).setPackageName(value);
                 return this;
             }
 
             public final AppInfoBuilder setVersionName(String value) {
                 e();
-                ((AppInfo) a_4).setVersionName(value);
+                ((AppInfo) instance).setVersionName(value);
                 return this;
             }
         }

@@ -87,12 +87,12 @@ public final class Messages {
       if (((bitField & 0x00000004) == 0x00000004)) {
         output.a(4, enabled_);
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -108,8 +108,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .g(4);
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static final class LinkBuilder extends
@@ -301,12 +301,12 @@ public final class Messages {
       if (((bitField & 0x00000004) == 0x00000004)) {
         output.a(5, pinned_);
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -330,8 +330,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .g(5);
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static final class CatalogBuilder extends
@@ -501,12 +501,12 @@ public final class Messages {
       if (((bitField & 0x00000001) == 0x00000001)) {
         output.a(1, getCatalog());
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -514,8 +514,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .b(1, getCatalog());
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static Envelope parseFrom(
@@ -680,12 +680,12 @@ public final class Messages {
       if (((bitField & 0x00000004) == 0x00000004)) {
         output.a(4, text_);
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -701,8 +701,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .b(4, text_);
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static final class DetailBuilder extends
@@ -715,13 +715,13 @@ public final class Messages {
 
       public DetailBuilder setMaximum(int value) {
         e();
-        ((Detail) a_4).setMaximum(value);
+        ((Detail) instance).setMaximum(value);
         return this;
       }
 
       public DetailBuilder setText(String value) {
         e();
-        ((Detail) a_4).setText(value);
+        ((Detail) instance).setText(value);
         return this;
       }
 
@@ -909,12 +909,12 @@ public final class Messages {
       if (((bitField & 0x00000010) == 0x00000010)) {
         output.a(5, label_);
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -938,8 +938,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .b(5, label_);
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static RecordBuilder newBuilder() {
@@ -956,31 +956,31 @@ public final class Messages {
 
       public RecordBuilder setIndex(int value) {
         e();
-        ((Record) a_4).setIndex(value);
+        ((Record) instance).setIndex(value);
         return this;
       }
 
       public RecordBuilder setTimestamp(long value) {
         e();
-        ((Record) a_4).setTimestamp(value);
+        ((Record) instance).setTimestamp(value);
         return this;
       }
 
       public RecordBuilder setName(String value) {
         e();
-        ((Record) a_4).setName(value);
+        ((Record) instance).setName(value);
         return this;
       }
 
       public RecordBuilder setLabel(String value) {
         e();
-        ((Record) a_4).setLabel(value);
+        ((Record) instance).setLabel(value);
         return this;
       }
 
       public RecordBuilder setCode(int value) {
         e();
-        ((Record) a_4).setCode(value);
+        ((Record) instance).setCode(value);
         return this;
       }
 
@@ -1198,12 +1198,12 @@ public final class Messages {
       for (int i = 0; i < records_.size(); i++) {
         output.a(5, (x) records_.get(i));
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = f_3;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -1227,8 +1227,8 @@ public final class Messages {
         size += com.appbrain.e.l
           .b(5, (x) records_.get(i));
       }
-      size += e_3.d();
-      return f_3 = size;
+      size += unknownFields.d();
+      return memoizedSerializedSize = size;
     }
 
     public static Session parseFrom(
@@ -1247,26 +1247,26 @@ public final class Messages {
       public SessionBuilder addDetails(
           Detail.DetailBuilder builderForValue) {
         e();
-        ((Session) a_4)
+        ((Session) instance)
             .addDetails(builderForValue);
         return this;
       }
 
       public SessionBuilder addRecords(Record value) {
         e();
-        ((Session) a_4).addRecords(value);
+        ((Session) instance).addRecords(value);
         return this;
       }
 
       public SessionBuilder setInfo(Params value) {
         e();
-        ((Session) a_4).setInfo(value);
+        ((Session) instance).setInfo(value);
         return this;
       }
 
       public SessionBuilder setEnabled(boolean value) {
         e();
-        ((Session) a_4).setEnabled(value);
+        ((Session) instance).setEnabled(value);
         return this;
       }
 
@@ -1958,12 +1958,12 @@ public final class Messages {
       for (int i = 0; i < errorCodes_.size(); i++) {
         output.b(74, errorCodes_.b(i));
       }
-      e_3.a(output);
+      unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -2161,7 +2161,7 @@ public final class Messages {
       for (int i = 0; i < errorCodes_.size(); i++) {
         errorCodesSize += com.appbrain.e.l.i(errorCodes_.b(i));
       }
-      return this.f_3 = size + errorCodesSize + errorCodes_.size() * 2 + e_3.d();
+      return this.memoizedSerializedSize = size + errorCodesSize + errorCodes_.size() * 2 + unknownFields.d();
     }
 
 
@@ -2190,32 +2190,32 @@ public final class Messages {
 
       public final Builder setDefaultPriority() {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00008000;
-        ((Params) this.a_4).priority_ = 185;
+        ((Params) this.instance).bitField0_ |= 0x00008000;
+        ((Params) this.instance).priority_ = 185;
         return this;
       }
 
       public final boolean hasScore() {
-        return ((Params) this.a_4).hasScore();
+        return ((Params) this.instance).hasScore();
       }
       public final Builder setScore(float v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000040;
-        ((Params) this.a_4).score_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000040;
+        ((Params) this.instance).score_ = v;
         return this;
       }
 
       public final Builder setWidth(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00000080;
-        ((Params) this.a_4).width_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00000080;
+        ((Params) this.instance).width_ = v;
         return this;
       }
 
       public final Builder setTimestampMs(long v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00000001;
-        ((Params) this.a_4).timestampMs_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00000001;
+        ((Params) this.instance).timestampMs_ = v;
         return this;
       }
 
@@ -2224,43 +2224,43 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000004;
-        ((Params) this.a_4).name_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000004;
+        ((Params) this.instance).name_ = s;
         return this;
       }
 
       public final Builder setIsCached(boolean v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000020;
-        ((Params) this.a_4).isCached_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000020;
+        ((Params) this.instance).isCached_ = v;
         return this;
       }
 
       public final Builder setEnabled() {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000001;
-        ((Params) this.a_4).enabled_ = true;
+        ((Params) this.instance).bitField1_ |= 0x00000001;
+        ((Params) this.instance).enabled_ = true;
         return this;
       }
 
       public final Builder setScale(float v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000080;
-        ((Params) this.a_4).scale_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000080;
+        ((Params) this.instance).scale_ = v;
         return this;
       }
 
       public final Builder setHeight(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00000100;
-        ((Params) this.a_4).height_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00000100;
+        ((Params) this.instance).height_ = v;
         return this;
       }
 
       public final Builder setDurationMs(long v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00000002;
-        ((Params) this.a_4).durationMs_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00000002;
+        ((Params) this.instance).durationMs_ = v;
         return this;
       }
 
@@ -2269,36 +2269,36 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000008;
-        ((Params) this.a_4).url_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000008;
+        ((Params) this.instance).url_ = s;
         return this;
       }
 
       public final Builder setHasConsent(boolean v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00010000;
-        ((Params) this.a_4).hasConsent_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00010000;
+        ((Params) this.instance).hasConsent_ = v;
         return this;
       }
 
       public final Builder setTestMode() {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000004;
-        ((Params) this.a_4).testMode_ = true;
+        ((Params) this.instance).bitField1_ |= 0x00000004;
+        ((Params) this.instance).testMode_ = true;
         return this;
       }
 
       public final Builder setSequence(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00020000;
-        ((Params) this.a_4).sequence_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00020000;
+        ((Params) this.instance).sequence_ = v;
         return this;
       }
 
       public final Builder setBytesSize(long v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00080000;
-        ((Params) this.a_4).bytesSize_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00080000;
+        ((Params) this.instance).bytesSize_ = v;
         return this;
       }
 
@@ -2307,22 +2307,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000010;
-        ((Params) this.a_4).title_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000010;
+        ((Params) this.instance).title_ = s;
         return this;
       }
 
       public final Builder setRank(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00040000;
-        ((Params) this.a_4).rank_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00040000;
+        ((Params) this.instance).rank_ = v;
         return this;
       }
 
       public final Builder setExpiryMs(long v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x80000000;
-        ((Params) this.a_4).expiryMs_ = v;
+        ((Params) this.instance).bitField0_ |= 0x80000000;
+        ((Params) this.instance).expiryMs_ = v;
         return this;
       }
 
@@ -2331,22 +2331,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000020;
-        ((Params) this.a_4).description_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000020;
+        ((Params) this.instance).description_ = s;
         return this;
       }
 
       public final Builder setTtl(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00100000;
-        ((Params) this.a_4).ttl_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00100000;
+        ((Params) this.instance).ttl_ = v;
         return this;
       }
 
       public final Builder setFetchTimeMs(long v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000010;
-        ((Params) this.a_4).fetchTimeMs_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000010;
+        ((Params) this.instance).fetchTimeMs_ = v;
         return this;
       }
 
@@ -2355,22 +2355,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000040;
-        ((Params) this.a_4).category_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000040;
+        ((Params) this.instance).category_ = s;
         return this;
       }
 
       public final Builder setRetries(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00200000;
-        ((Params) this.a_4).retries_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00200000;
+        ((Params) this.instance).retries_ = v;
         return this;
       }
 
       public final Builder setLoadTimeMs(long v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000400;
-        ((Params) this.a_4).loadTimeMs_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000400;
+        ((Params) this.instance).loadTimeMs_ = v;
         return this;
       }
 
@@ -2379,22 +2379,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000200;
-        ((Params) this.a_4).imageUrl_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000200;
+        ((Params) this.instance).imageUrl_ = s;
         return this;
       }
 
       public final Builder setMaxCount(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00400000;
-        ((Params) this.a_4).maxCount_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00400000;
+        ((Params) this.instance).maxCount_ = v;
         return this;
       }
 
       public final Builder setClickTimeMs(long v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000800;
-        ((Params) this.a_4).clickTimeMs_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00000800;
+        ((Params) this.instance).clickTimeMs_ = v;
         return this;
       }
 
@@ -2403,22 +2403,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000400;
-        ((Params) this.a_4).clickUrl_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000400;
+        ((Params) this.instance).clickUrl_ = s;
         return this;
       }
 
       public final Builder setMinCount(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x00800000;
-        ((Params) this.a_4).minCount_ = v;
+        ((Params) this.instance).bitField0_ |= 0x00800000;
+        ((Params) this.instance).minCount_ = v;
         return this;
       }
 
       public final Builder setViewTimeMs(long v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00001000;
-        ((Params) this.a_4).viewTimeMs_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00001000;
+        ((Params) this.instance).viewTimeMs_ = v;
         return this;
       }
 
@@ -2427,22 +2427,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00000800;
-        ((Params) this.a_4).packageName_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00000800;
+        ((Params) this.instance).packageName_ = s;
         return this;
       }
 
       public final Builder setStartDelay(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x01000000;
-        ((Params) this.a_4).startDelay_ = v;
+        ((Params) this.instance).bitField0_ |= 0x01000000;
+        ((Params) this.instance).startDelay_ = v;
         return this;
       }
 
       public final Builder setUptimeMs(long v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x04000000;
-        ((Params) this.a_4).uptimeMs_ = v;
+        ((Params) this.instance).bitField1_ |= 0x04000000;
+        ((Params) this.instance).uptimeMs_ = v;
         return this;
       }
 
@@ -2451,22 +2451,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00001000;
-        ((Params) this.a_4).appId_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00001000;
+        ((Params) this.instance).appId_ = s;
         return this;
       }
 
       public final Builder setVisible() {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00000100;
-        ((Params) this.a_4).visible_ = true;
+        ((Params) this.instance).bitField1_ |= 0x00000100;
+        ((Params) this.instance).visible_ = true;
         return this;
       }
 
       public final Builder setEndDelay(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x02000000;
-        ((Params) this.a_4).endDelay_ = v;
+        ((Params) this.instance).bitField0_ |= 0x02000000;
+        ((Params) this.instance).endDelay_ = v;
         return this;
       }
 
@@ -2475,22 +2475,22 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00002000;
-        ((Params) this.a_4).language_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00002000;
+        ((Params) this.instance).language_ = s;
         return this;
       }
 
       public final Builder setReleaseDateDefault() {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00400000;
-        ((Params) this.a_4).refreshRate_ = 20200501;
+        ((Params) this.instance).bitField1_ |= 0x00400000;
+        ((Params) this.instance).refreshRate_ = 20200501;
         return this;
       }
 
       public final Builder setPollInterval(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x04000000;
-        ((Params) this.a_4).pollInterval_ = v;
+        ((Params) this.instance).bitField0_ |= 0x04000000;
+        ((Params) this.instance).pollInterval_ = v;
         return this;
       }
 
@@ -2499,15 +2499,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00004000;
-        ((Params) this.a_4).region_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00004000;
+        ((Params) this.instance).region_ = s;
         return this;
       }
 
       public final Builder setErrorCode(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x20000000;
-        ((Params) this.a_4).errorCode_ = v;
+        ((Params) this.instance).bitField0_ |= 0x20000000;
+        ((Params) this.instance).errorCode_ = v;
         return this;
       }
 
@@ -2516,15 +2516,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x00010000;
-        ((Params) this.a_4).landingUrl_ = s;
+        ((Params) this.instance).bitField0_ |= 0x00010000;
+        ((Params) this.instance).landingUrl_ = s;
         return this;
       }
 
       public final Builder setStatusCode(int v) {
         e();
-        ((Params) this.a_4).bitField0_ |= 0x40000000;
-        ((Params) this.a_4).statusCode_ = v;
+        ((Params) this.instance).bitField0_ |= 0x40000000;
+        ((Params) this.instance).statusCode_ = v;
         return this;
       }
 
@@ -2533,15 +2533,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x08000000;
-        ((Params) this.a_4).token_ = s;
+        ((Params) this.instance).bitField0_ |= 0x08000000;
+        ((Params) this.instance).token_ = s;
         return this;
       }
 
       public final Builder setViewCount(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00002000;
-        ((Params) this.a_4).viewCount_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00002000;
+        ((Params) this.instance).viewCount_ = v;
         return this;
       }
 
@@ -2550,15 +2550,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField0_ |= 0x10000000;
-        ((Params) this.a_4).sessionId_ = s;
+        ((Params) this.instance).bitField0_ |= 0x10000000;
+        ((Params) this.instance).sessionId_ = s;
         return this;
       }
 
       public final Builder setClickCount(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00004000;
-        ((Params) this.a_4).clickCount_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00004000;
+        ((Params) this.instance).clickCount_ = v;
         return this;
       }
 
@@ -2567,15 +2567,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField1_ |= 0x00000002;
-        ((Params) this.a_4).adUnitId_ = s;
+        ((Params) this.instance).bitField1_ |= 0x00000002;
+        ((Params) this.instance).adUnitId_ = s;
         return this;
       }
 
       public final Builder setImpressionCount(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00008000;
-        ((Params) this.a_4).impressionCount_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00008000;
+        ((Params) this.instance).impressionCount_ = v;
         return this;
       }
 
@@ -2584,15 +2584,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField1_ |= 0x00000008;
-        ((Params) this.a_4).deviceId_ = s;
+        ((Params) this.instance).bitField1_ |= 0x00000008;
+        ((Params) this.instance).deviceId_ = s;
         return this;
       }
 
       public final Builder setOffsetX(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00020000;
-        ((Params) this.a_4).offsetX_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00020000;
+        ((Params) this.instance).offsetX_ = v;
         return this;
       }
 
@@ -2601,17 +2601,17 @@ public final class Messages {
         if (value == null) {
           throw new NullPointerException();
         }
-        if (!((Params) this.a_4).tags_.a()) {
-          ((Params) this.a_4).tags_ = com.appbrain.e.q.a(((Params) this.a_4).tags_);
+        if (!((Params) this.instance).tags_.a()) {
+          ((Params) this.instance).tags_ = com.appbrain.e.q.a(((Params) this.instance).tags_);
         }
-        ((Params) this.a_4).tags_.add(value);
+        ((Params) this.instance).tags_.add(value);
         return this;
       }
 
       public final Builder setOffsetY(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00040000;
-        ((Params) this.a_4).offsetY_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00040000;
+        ((Params) this.instance).offsetY_ = v;
         return this;
       }
 
@@ -2620,15 +2620,15 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField1_ |= 0x00000200;
-        ((Params) this.a_4).locale_ = s;
+        ((Params) this.instance).bitField1_ |= 0x00000200;
+        ((Params) this.instance).locale_ = s;
         return this;
       }
 
       public final Builder setSizeHint(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00080000;
-        ((Params) this.a_4).sizeHint_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00080000;
+        ((Params) this.instance).sizeHint_ = v;
         return this;
       }
 
@@ -2637,59 +2637,59 @@ public final class Messages {
         if (s == null) {
           throw new NullPointerException();
         }
-        ((Params) this.a_4).bitField1_ |= 0x00800000;
-        ((Params) this.a_4).signature_ = s;
+        ((Params) this.instance).bitField1_ |= 0x00800000;
+        ((Params) this.instance).signature_ = s;
         return this;
       }
 
       public final Builder setMinWidth(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00100000;
-        ((Params) this.a_4).minWidth_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00100000;
+        ((Params) this.instance).minWidth_ = v;
         return this;
       }
 
       public final Builder setMinHeight(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x00200000;
-        ((Params) this.a_4).minHeight_ = v;
+        ((Params) this.instance).bitField1_ |= 0x00200000;
+        ((Params) this.instance).minHeight_ = v;
         return this;
       }
 
       public final Builder setLatency(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x01000000;
-        ((Params) this.a_4).latency_ = v;
+        ((Params) this.instance).bitField1_ |= 0x01000000;
+        ((Params) this.instance).latency_ = v;
         return this;
       }
 
       public final Builder setDwellTime(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x02000000;
-        ((Params) this.a_4).dwellTime_ = v;
+        ((Params) this.instance).bitField1_ |= 0x02000000;
+        ((Params) this.instance).dwellTime_ = v;
         return this;
       }
 
       public final Builder setNetworkType(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x08000000;
-        ((Params) this.a_4).networkType_ = v;
+        ((Params) this.instance).bitField1_ |= 0x08000000;
+        ((Params) this.instance).networkType_ = v;
         return this;
       }
 
       public final Builder setBatteryLevel(int v) {
         e();
-        ((Params) this.a_4).bitField1_ |= 0x10000000;
-        ((Params) this.a_4).batteryLevel_ = v;
+        ((Params) this.instance).bitField1_ |= 0x10000000;
+        ((Params) this.instance).batteryLevel_ = v;
         return this;
       }
 
       public final Builder addErrorCode(int value) {
         e();
-        if (!((Params) this.a_4).errorCodes_.a()) {
-          ((Params) this.a_4).errorCodes_ = com.appbrain.e.q.a(((Params) this.a_4).errorCodes_);
+        if (!((Params) this.instance).errorCodes_.a()) {
+          ((Params) this.instance).errorCodes_ = com.appbrain.e.q.a(((Params) this.instance).errorCodes_);
         }
-        ((Params) this.a_4).errorCodes_.d(value);
+        ((Params) this.instance).errorCodes_.d(value);
         return this;
       }
 

@@ -222,12 +222,12 @@ public final class Events {
       if ((this.bitField & 8) == 8) {
         output.a(4, this.detail);
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -244,8 +244,8 @@ public final class Events {
       if ((this.bitField & 8) == 8) {
         size += com.appbrain.e.l.b(4, this.detail);
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class StatusBuilder extends q.a
@@ -420,12 +420,12 @@ public final class Events {
       if ((this.bitField & 8) == 8) {
         output.a(4, this.getSource());
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -442,8 +442,8 @@ public final class Events {
       if ((this.bitField & 8) == 8) {
         size += com.appbrain.e.l.b(4, this.getSource());
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class DetailBuilder extends q.a
@@ -460,7 +460,7 @@ public final class Events {
       public final DetailBuilder setConfig(Config.ConfigBuilder value) {
         e();
         Config generatedMessageLiteConfig = (Config) value.g();
-        Detail generatedMessageLiteDetail = (Detail) a_4;
+        Detail generatedMessageLiteDetail = (Detail) instance;
         generatedMessageLiteDetail.config = generatedMessageLiteConfig;
         generatedMessageLiteDetail.bitField |= 1;
         return this;
@@ -471,7 +471,7 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Detail generatedMessageLiteDetail = (Detail) a_4;
+        Detail generatedMessageLiteDetail = (Detail) instance;
         generatedMessageLiteDetail.source = value;
         generatedMessageLiteDetail.bitField |= 8;
         return this;
@@ -484,7 +484,7 @@ public final class Events {
         }
         Detail
             generatedMessageLiteDetail =
-            (Detail) a_4;
+            (Detail) instance;
         generatedMessageLiteDetail.bitField |= 4;
         generatedMessageLiteDetail.creative = value;
         return this;
@@ -670,12 +670,12 @@ public final class Events {
       if ((this.bitField & 4) == 4) {
         output.a(5, this.label);
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -695,8 +695,8 @@ public final class Events {
       if ((this.bitField & 4) == 4) {
         size = i + com.appbrain.e.l.b(5, this.label);
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class MetricsBuilder extends q.a
@@ -832,12 +832,12 @@ public final class Events {
       for (int i = 0; i < this.events.size(); i++) {
         output.a(2, (x) this.events.get(i));
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -848,8 +848,8 @@ public final class Events {
       for (int i = 0; i < this.events.size(); i++) {
         size += com.appbrain.e.l.b(2, (x) this.events.get(i));
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class BatchBuilder extends q.a
@@ -866,7 +866,7 @@ public final class Events {
       public final BatchBuilder addEvents(Event value) {
         e();
         Event generatedMessageLiteEvent = value;
-        EventBatch h = (EventBatch) a_4;
+        EventBatch h = (EventBatch) instance;
         if (generatedMessageLiteEvent == null) {
           throw new NullPointerException();
         }
@@ -880,7 +880,7 @@ public final class Events {
       public final BatchBuilder setHeader(Config.ConfigBuilder value) {
         e();
         Config generatedMessageLiteConfig = (Config) value.g();
-        EventBatch h = (EventBatch) a_4;
+        EventBatch h = (EventBatch) instance;
         h.header = generatedMessageLiteConfig;
         h.bitField |= 1;
         return this;
@@ -1002,12 +1002,12 @@ public final class Events {
       if ((this.bitField & 1) == 1) {
         output.a(1, this.getSettings());
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -1015,8 +1015,8 @@ public final class Events {
       if ((this.bitField & 1) == 1) {
         size = 0 + com.appbrain.e.l.b(1, this.getSettings());
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class ConfigBuilder extends q.a
@@ -1035,7 +1035,7 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Config m = (Config) a_4;
+        Config m = (Config) instance;
         m.settings = value;
         m.bitField |= 1;
         return this;
@@ -1234,12 +1234,12 @@ public final class Events {
       if ((this.bitField & 32) == 32) {
         output.a(9, this.getExtra());
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -1265,8 +1265,8 @@ public final class Events {
       if ((this.bitField & 32) == 32) {
         size += com.appbrain.e.l.b(9, this.getExtra());
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class EventBuilder extends q.a
@@ -1283,7 +1283,7 @@ public final class Events {
       public final EventBuilder setName(String value) {
         e();
         String s = value;
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         if (s == null) {
           throw new NullPointerException();
         }
@@ -1293,28 +1293,28 @@ public final class Events {
       }
 
       public final long getTimestamp() {
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         return generatedMessageLiteEvent.timestamp;
       }
 
       public final EventBuilder setSequence(int value) {
         e();
         int i = value;
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         generatedMessageLiteEvent.bitField |= 4;
         generatedMessageLiteEvent.sequence = i;
         return this;
       }
 
       public final int getSequence() {
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         return generatedMessageLiteEvent.sequence;
       }
 
       public final EventBuilder setTimestamp(long value) {
         e();
         long j = value;
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         generatedMessageLiteEvent.bitField |= 2;
         generatedMessageLiteEvent.timestamp = j;
         return this;
@@ -1322,7 +1322,7 @@ public final class Events {
 
       public final EventBuilder addOutcomes(Outcome.OutcomeBuilder value) {
         e();
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         if (!generatedMessageLiteEvent.outcomes.a()) {
           generatedMessageLiteEvent.outcomes = q.a(generatedMessageLiteEvent.outcomes);
         }
@@ -1334,7 +1334,7 @@ public final class Events {
       public final EventBuilder setX(int value) {
         e();
         int i = value;
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         generatedMessageLiteEvent.bitField |= 8;
         generatedMessageLiteEvent.x = i;
         return this;
@@ -1343,7 +1343,7 @@ public final class Events {
       public final EventBuilder setY(int value) {
         e();
         int i = value;
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         generatedMessageLiteEvent.bitField |= 16;
         generatedMessageLiteEvent.y = i;
         return this;
@@ -1354,14 +1354,14 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         generatedMessageLiteEvent.extra = value;
         generatedMessageLiteEvent.bitField |= 32;
         return this;
       }
 
       public final AdTypeConfig getExtra() {
-        Event generatedMessageLiteEvent = (Event) a_4;
+        Event generatedMessageLiteEvent = (Event) instance;
         return generatedMessageLiteEvent.getExtra();
       }
     }
@@ -1513,12 +1513,12 @@ public final class Events {
       if ((this.bitField & 2) == 2) {
         output.b(2, this.result);
       }
-      this.e_3.a(output);
+      this.unknownFields.a(output);
     }
 
     @Override
     public final int b() {
-      int size = this.f_3;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
@@ -1529,8 +1529,8 @@ public final class Events {
       if ((this.bitField & 2) == 2) {
         size += com.appbrain.e.l.e(2, this.result);
       }
-      size += this.e_3.d();
-      return this.f_3 = size;
+      size += this.unknownFields.d();
+      return this.memoizedSerializedSize = size;
     }
 
     public static final class OutcomeBuilder extends q.a
@@ -1550,7 +1550,7 @@ public final class Events {
         if (data == null) {
           throw new NullPointerException();
         }
-        Outcome generatedMessageLiteOutcome = (Outcome) a_4;
+        Outcome generatedMessageLiteOutcome = (Outcome) instance;
         generatedMessageLiteOutcome.bitField |= 1;
         generatedMessageLiteOutcome.data = data;
         return this;
@@ -1561,7 +1561,7 @@ public final class Events {
         if (result == null) {
           throw new NullPointerException();
         }
-        Outcome generatedMessageLiteOutcome = (Outcome) a_4;
+        Outcome generatedMessageLiteOutcome = (Outcome) instance;
         generatedMessageLiteOutcome.bitField |= 2;
         generatedMessageLiteOutcome.result = result.value;
         return this;
