@@ -11,7 +11,7 @@ import java.io.InputStream;
 
 public abstract class q implements x {
 
-    protected z unknownFields = new z();
+    protected UnknownFields unknownFields = new UnknownFields();
 
     protected int memoizedSerializedSize = -1;
 

@@ -7,7 +7,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-public final class z {
+public final class UnknownFields {
 
     private ByteString bytes = ByteString.EMPTY;
 
@@ -37,7 +37,7 @@ public final class z {
         append(output);
     }
 
-    void mergeFrom(z other) {
+    void mergeFrom(UnknownFields other) {
         bytes = bytes.concat(other.bytes);
     }
 
