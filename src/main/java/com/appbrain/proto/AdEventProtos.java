@@ -28,7 +28,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new EventBatch();
@@ -199,7 +198,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new AdEvent();
@@ -538,7 +536,6 @@ public final class AdEventProtos {
 
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
-                // The synthetic switch map translates the method code into the case order below.
                 switch (method) {
                     case 1:
                         return new CustomParam();
@@ -688,7 +685,6 @@ public final class AdEventProtos {
 
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
-                // The synthetic switch map translates the method code into the case order below.
                 switch (method) {
                     case 1:
                         return new UserComebackParams();
@@ -840,7 +836,6 @@ public final class AdEventProtos {
 
             @Override
             public final Object a(int method, Object arg0, Object arg1) {
-                // The synthetic switch map translates the method code into the case order below.
                 switch (method) {
                     case 1:
                         return new TimingParams();
@@ -1048,7 +1043,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new AdConfig();
@@ -1345,7 +1339,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new TrackingInfo();
@@ -1529,7 +1522,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new ClientInfo();
@@ -2072,7 +2064,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new ImpressionEvent();
@@ -2355,7 +2346,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new AdTypeConfig();
@@ -2638,7 +2628,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new ClickEvent();
@@ -3034,7 +3023,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new SessionEvent();
@@ -3365,7 +3353,6 @@ public final class AdEventProtos {
 
         @Override
         public final Object a(int method, Object arg0, Object arg1) {
-            // The synthetic switch map translates the method code into the case order below.
             switch (method) {
                 case 1:
                     return new AppInfo();
