@@ -81,9 +81,8 @@ public final class Events {
     public String label;
     public String detail;
     static {
-      Status generatedMessageLiteStatus = new Status();
-      DEFAULT_INSTANCE = generatedMessageLiteStatus;
-      generatedMessageLiteStatus.k();
+      DEFAULT_INSTANCE = new Status();
+      DEFAULT_INSTANCE.k();
     }
 
     private Status() {
@@ -119,8 +118,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Status();
         case 1:
@@ -128,25 +127,25 @@ public final class Events {
         case 2:
           return null;
         case 3:
-          return new StatusBuilder((byte) 0);
+          return new StatusBuilder();
         case 4: {
-          q.j k1 = (q.j) o1;
-          Status f1 = (Status) o2;
+          q.j visitor = (q.j) arg1;
+          Status other = (Status) arg2;
           this.kind =
-          k1.a(this.hasKind(), kind, f1.hasKind(),f1.kind);
+          visitor.a(this.hasKind(), kind, other.hasKind(),other.kind);
           this.extra =
-          k1.a(this.hasExtra(), extra, f1.hasExtra(),f1.extra);
+          visitor.a(this.hasExtra(), extra, other.hasExtra(),other.extra);
           this.label =
-          k1.a(this.hasLabel(), label, f1.hasLabel(),f1.label);
+          visitor.a(this.hasLabel(), label, other.hasLabel(),other.label);
           this.detail =
-          k1.a(this.hasDetail(), detail, f1.hasDetail(),f1.detail);
-          if (k1 == q.h.a) {
-            bitField |= f1.bitField;
+          visitor.a(this.hasDetail(), detail, other.hasDetail(),other.detail);
+          if (visitor == q.h.a) {
+            bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -179,12 +178,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -254,10 +253,6 @@ public final class Events {
       private StatusBuilder() {
         super(Status.DEFAULT_INSTANCE);
       }
-
-      StatusBuilder(byte b) {
-        this();
-      }
     }
   }
 
@@ -274,9 +269,8 @@ public final class Events {
     private String creative;
     private AdTypeConfig source;
     static {
-      Detail generatedMessageLiteDetail = new Detail();
-      DEFAULT_INSTANCE = generatedMessageLiteDetail;
-      generatedMessageLiteDetail.k();
+      DEFAULT_INSTANCE = new Detail();
+      DEFAULT_INSTANCE.k();
     }
 
     private Detail() {
@@ -307,8 +301,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Detail();
         case 1:
@@ -316,26 +310,26 @@ public final class Events {
         case 2:
           return null;
         case 3:
-          return new DetailBuilder((byte) 0);
+          return new DetailBuilder();
         case 4: {
-          q.j k = (q.j) o1;
-          Detail f1 = (Detail) o2;
+          q.j visitor = (q.j) arg1;
+          Detail other = (Detail) arg2;
           this.config =
-          (Config) k.a(this.config, f1.config);
+          (Config) visitor.a(this.config, other.config);
           this.campaign =
-          k.a(this.hasCampaign(), campaign, f1.hasCampaign(),f1.campaign);
+          visitor.a(this.hasCampaign(), campaign, other.hasCampaign(),other.campaign);
           this.creative =
-          k.a(this.hasCreative(), creative, f1.hasCreative(),f1.creative);
+          visitor.a(this.hasCreative(), creative, other.hasCreative(),other.creative);
           this.source =
-          (AdTypeConfig) k.a(this.source, f1.source);
-          if (k == q.h.a) {
-            bitField |= f1.bitField;
+          (AdTypeConfig) visitor.a(this.source, other.source);
+          if (visitor == q.h.a) {
+            bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
-          com.appbrain.e.n registry = (com.appbrain.e.n) o2;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
+          com.appbrain.e.n registry = (com.appbrain.e.n) arg2;
           boolean done = false;
           while (!done) {
             try {
@@ -377,12 +371,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -453,16 +447,11 @@ public final class Events {
         super(Detail.DEFAULT_INSTANCE);
       }
 
-      DetailBuilder(byte b) {
-        this();
-      }
-
       public final DetailBuilder setConfig(Config.ConfigBuilder value) {
         e();
-        Config generatedMessageLiteConfig = (Config) value.g();
-        Detail generatedMessageLiteDetail = (Detail) instance;
-        generatedMessageLiteDetail.config = generatedMessageLiteConfig;
-        generatedMessageLiteDetail.bitField |= 1;
+        Detail message = (Detail) instance;
+        message.config = (Config) value.g();
+        message.bitField |= 1;
         return this;
       }
 
@@ -471,9 +460,9 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Detail generatedMessageLiteDetail = (Detail) instance;
-        generatedMessageLiteDetail.source = value;
-        generatedMessageLiteDetail.bitField |= 8;
+        Detail message = (Detail) instance;
+        message.source = value;
+        message.bitField |= 8;
         return this;
       }
 
@@ -482,11 +471,9 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Detail
-            generatedMessageLiteDetail =
-            (Detail) instance;
-        generatedMessageLiteDetail.bitField |= 4;
-        generatedMessageLiteDetail.creative = value;
+        Detail message = (Detail) instance;
+        message.bitField |= 4;
+        message.creative = value;
         return this;
       }
     }
@@ -506,9 +493,8 @@ public final class Events {
     public String label;
     private s.c values;
     static {
-      Metrics generatedMessageLiteMetrics = new Metrics();
-      DEFAULT_INSTANCE = generatedMessageLiteMetrics;
-      generatedMessageLiteMetrics.k();
+      DEFAULT_INSTANCE = new Metrics();
+      DEFAULT_INSTANCE.k();
     }
 
     private Metrics() {
@@ -547,8 +533,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Metrics();
         case 1:
@@ -558,28 +544,28 @@ public final class Events {
           values.b();
           return null;
         case 3:
-          return new MetricsBuilder((byte) 0);
+          return new MetricsBuilder();
         case 4: {
-          q.j k1 = (q.j) o1;
-          Metrics k = (Metrics) o2;
+          q.j visitor = (q.j) arg1;
+          Metrics other = (Metrics) arg2;
           this.flag =
-          k1.a(this.hasFlag(), flag, k.hasFlag(),k.flag);
+          visitor.a(this.hasFlag(), flag, other.hasFlag(),other.flag);
           this.items =
-          k1.a(items, k.items);
+          visitor.a(items, other.items);
           this.values =
-          k1.a(values, k.values);
+          visitor.a(values, other.values);
           this.fieldCount =
-          k1.a(this.hasFieldCount(), fieldCount, k.hasFieldCount(),k.fieldCount);
+          visitor.a(this.hasFieldCount(), fieldCount, other.hasFieldCount(),other.fieldCount);
           this.label =
-          k1.a(this.hasLabel(), label, k.hasLabel(),k.label);
-          if (k1 == q.h.a) {
-            bitField |= k.bitField;
+          visitor.a(this.hasLabel(), label, other.hasLabel(),other.label);
+          if (visitor == q.h.a) {
+            bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
-          com.appbrain.e.n registry = (com.appbrain.e.n) o2;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
+          com.appbrain.e.n registry = (com.appbrain.e.n) arg2;
           boolean done = false;
           while (!done) {
             try {
@@ -623,12 +609,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -705,10 +691,6 @@ public final class Events {
       private MetricsBuilder() {
         super(Metrics.DEFAULT_INSTANCE);
       }
-
-      MetricsBuilder(byte b) {
-        this();
-      }
     }
   }
 
@@ -723,9 +705,8 @@ public final class Events {
     private Config header;
     private s.e events;
     static {
-      EventBatch generatedMessageLiteEventBatch = new EventBatch();
-      DEFAULT_INSTANCE = generatedMessageLiteEventBatch;
-      generatedMessageLiteEventBatch.k();
+      DEFAULT_INSTANCE = new EventBatch();
+      DEFAULT_INSTANCE.k();
     }
 
     private EventBatch() {
@@ -742,8 +723,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new EventBatch();
         case 1:
@@ -752,22 +733,22 @@ public final class Events {
           events.b();
           return null;
         case 3:
-          return new BatchBuilder((byte) 0);
+          return new BatchBuilder();
         case 4: {
-          q.j k = (q.j) o1;
-          EventBatch other = (EventBatch) o2;
+          q.j visitor = (q.j) arg1;
+          EventBatch other = (EventBatch) arg2;
           this.header =
-          (Config) k.a(this.header, other.header);
+          (Config) visitor.a(this.header, other.header);
           this.events =
-          k.a(events, other.events);
-          if (k == q.h.a) {
+          visitor.a(events, other.events);
+          if (visitor == q.h.a) {
             bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
-          com.appbrain.e.n registry = (com.appbrain.e.n) o2;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
+          com.appbrain.e.n registry = (com.appbrain.e.n) arg2;
           boolean done = false;
           while (!done) {
             try {
@@ -795,12 +776,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -859,30 +840,24 @@ public final class Events {
         super(EventBatch.DEFAULT_INSTANCE);
       }
 
-      BatchBuilder(byte b) {
-        this();
-      }
-
       public final BatchBuilder addEvents(Event value) {
         e();
-        Event generatedMessageLiteEvent = value;
-        EventBatch h = (EventBatch) instance;
-        if (generatedMessageLiteEvent == null) {
+        EventBatch message = (EventBatch) instance;
+        if (value == null) {
           throw new NullPointerException();
         }
-        if (!h.events.a()) {
-          h.events = q.a(h.events);
+        if (!message.events.a()) {
+          message.events = q.a(message.events);
         }
-        h.events.add(generatedMessageLiteEvent);
+        message.events.add(value);
         return this;
       }
 
       public final BatchBuilder setHeader(Config.ConfigBuilder value) {
         e();
-        Config generatedMessageLiteConfig = (Config) value.g();
-        EventBatch h = (EventBatch) instance;
-        h.header = generatedMessageLiteConfig;
-        h.bitField |= 1;
+        EventBatch message = (EventBatch) instance;
+        message.header = (Config) value.g();
+        message.bitField |= 1;
         return this;
       }
     }
@@ -898,9 +873,8 @@ public final class Events {
     private int bitField;
     private Params settings;
     static {
-      Config generatedMessageLiteConfig = new Config();
-      DEFAULT_INSTANCE = generatedMessageLiteConfig;
-      generatedMessageLiteConfig.k();
+      DEFAULT_INSTANCE = new Config();
+      DEFAULT_INSTANCE.k();
     }
 
     private Config() {}
@@ -923,8 +897,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Config();
         case 1:
@@ -932,20 +906,20 @@ public final class Events {
         case 2:
           return null;
         case 3:
-          return new ConfigBuilder((byte) 0);
+          return new ConfigBuilder();
         case 4: {
-          q.j k = (q.j) o1;
-          Config other = (Config) o2;
+          q.j visitor = (q.j) arg1;
+          Config other = (Config) arg2;
           this.settings =
-          (Params) k.a(this.settings, other.settings);
-          if (k == q.h.a) {
+          (Params) visitor.a(this.settings, other.settings);
+          if (visitor == q.h.a) {
             bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
-          com.appbrain.e.n registry = (com.appbrain.e.n) o2;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
+          com.appbrain.e.n registry = (com.appbrain.e.n) arg2;
           boolean done = false;
           while (!done) {
             try {
@@ -968,12 +942,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -1026,10 +1000,6 @@ public final class Events {
         super(Config.DEFAULT_INSTANCE);
       }
 
-      ConfigBuilder(byte b) {
-        this();
-      }
-
       public final ConfigBuilder setSettings(Params value) {
         e();
         if (value == null) {
@@ -1059,9 +1029,8 @@ public final class Events {
     private int x;
     private int y;
     static {
-      Event generatedMessageLiteEvent = new Event();
-      DEFAULT_INSTANCE = generatedMessageLiteEvent;
-      generatedMessageLiteEvent.k();
+      DEFAULT_INSTANCE = new Event();
+      DEFAULT_INSTANCE.k();
     }
 
     private Event() {
@@ -1103,8 +1072,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Event();
         case 1:
@@ -1113,32 +1082,32 @@ public final class Events {
           outcomes.b();
           return null;
         case 3:
-          return new EventBuilder((byte) 0);
+          return new EventBuilder();
         case 4: {
-          q.j k = (q.j) o1;
-          Event other = (Event) o2;
+          q.j visitor = (q.j) arg1;
+          Event other = (Event) arg2;
           this.name =
-          k.a(this.hasName(), name, other.hasName(),other.name);
+          visitor.a(this.hasName(), name, other.hasName(),other.name);
           this.timestamp =
-          k.a(this.hasTimestamp(), timestamp, other.hasTimestamp(),other.timestamp);
+          visitor.a(this.hasTimestamp(), timestamp, other.hasTimestamp(),other.timestamp);
           this.outcomes =
-          k.a(outcomes, other.outcomes);
+          visitor.a(outcomes, other.outcomes);
           this.sequence =
-          k.a(this.hasSequence(), sequence, other.hasSequence(),other.sequence);
+          visitor.a(this.hasSequence(), sequence, other.hasSequence(),other.sequence);
           this.x =
-          k.a(this.hasX(), x, other.hasX(),other.x);
+          visitor.a(this.hasX(), x, other.hasX(),other.x);
           this.y =
-          k.a(this.hasY(), y, other.hasY(),other.y);
+          visitor.a(this.hasY(), y, other.hasY(),other.y);
           this.extra =
-          (AdTypeConfig) k.a(extra, other.extra);
-          if (k == q.h.a) {
+          (AdTypeConfig) visitor.a(extra, other.extra);
+          if (visitor == q.h.a) {
             bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
-          com.appbrain.e.n registry = (com.appbrain.e.n) o2;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
+          com.appbrain.e.n registry = (com.appbrain.e.n) arg2;
           boolean done = false;
           while (!done) {
             try {
@@ -1182,12 +1151,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -1276,76 +1245,64 @@ public final class Events {
         super(Event.DEFAULT_INSTANCE);
       }
 
-      EventBuilder(byte b) {
-        this();
-      }
-
       public final EventBuilder setName(String value) {
         e();
-        String s = value;
-        Event generatedMessageLiteEvent = (Event) instance;
-        if (s == null) {
+        Event message = (Event) instance;
+        if (value == null) {
           throw new NullPointerException();
         }
-        generatedMessageLiteEvent.bitField |= 1;
-        generatedMessageLiteEvent.name = s;
+        message.bitField |= 1;
+        message.name = value;
         return this;
       }
 
       public final long getTimestamp() {
-        Event generatedMessageLiteEvent = (Event) instance;
-        return generatedMessageLiteEvent.timestamp;
+        return ((Event) instance).timestamp;
       }
 
       public final EventBuilder setSequence(int value) {
         e();
-        int i = value;
-        Event generatedMessageLiteEvent = (Event) instance;
-        generatedMessageLiteEvent.bitField |= 4;
-        generatedMessageLiteEvent.sequence = i;
+        Event message = (Event) instance;
+        message.bitField |= 4;
+        message.sequence = value;
         return this;
       }
 
       public final int getSequence() {
-        Event generatedMessageLiteEvent = (Event) instance;
-        return generatedMessageLiteEvent.sequence;
+        return ((Event) instance).sequence;
       }
 
       public final EventBuilder setTimestamp(long value) {
         e();
-        long j = value;
-        Event generatedMessageLiteEvent = (Event) instance;
-        generatedMessageLiteEvent.bitField |= 2;
-        generatedMessageLiteEvent.timestamp = j;
+        Event message = (Event) instance;
+        message.bitField |= 2;
+        message.timestamp = value;
         return this;
       }
 
       public final EventBuilder addOutcomes(Outcome.OutcomeBuilder value) {
         e();
-        Event generatedMessageLiteEvent = (Event) instance;
-        if (!generatedMessageLiteEvent.outcomes.a()) {
-          generatedMessageLiteEvent.outcomes = q.a(generatedMessageLiteEvent.outcomes);
+        Event message = (Event) instance;
+        if (!message.outcomes.a()) {
+          message.outcomes = q.a(message.outcomes);
         }
-        Outcome generatedMessageLiteOutcome = (Outcome) value.g();
-        generatedMessageLiteEvent.outcomes.add(generatedMessageLiteOutcome);
+        message.outcomes.add((Outcome) value.g());
         return this;
       }
 
       public final EventBuilder setX(int value) {
         e();
-        int i = value;
-        Event generatedMessageLiteEvent = (Event) instance;
-        generatedMessageLiteEvent.bitField |= 8;
-        generatedMessageLiteEvent.x = i;
+        Event message = (Event) instance;
+        message.bitField |= 8;
+        message.x = value;
         return this;
       }
 
       public final EventBuilder setY(int value) {
         e();
-        int i = value;
-        Event generatedMessageLiteEvent = (Event) instance;
-        generatedMessageLiteEvent.bitField |= 16;
-        generatedMessageLiteEvent.y = i;
+        Event message = (Event) instance;
+        message.bitField |= 16;
+        message.y = value;
         return this;
       }
 
@@ -1354,15 +1311,14 @@ public final class Events {
         if (value == null) {
           throw new NullPointerException();
         }
-        Event generatedMessageLiteEvent = (Event) instance;
-        generatedMessageLiteEvent.extra = value;
-        generatedMessageLiteEvent.bitField |= 32;
+        Event message = (Event) instance;
+        message.extra = value;
+        message.bitField |= 32;
         return this;
       }
 
       public final AdTypeConfig getExtra() {
-        Event generatedMessageLiteEvent = (Event) instance;
-        return generatedMessageLiteEvent.getExtra();
+        return ((Event) instance).getExtra();
       }
     }
   }
@@ -1378,9 +1334,8 @@ public final class Events {
     private com.appbrain.e.j data;
     private int result;
     static {
-      Outcome generatedMessageLiteOutcome = new Outcome();
-      DEFAULT_INSTANCE = generatedMessageLiteOutcome;
-      generatedMessageLiteOutcome.k();
+      DEFAULT_INSTANCE = new Outcome();
+      DEFAULT_INSTANCE.k();
     }
 
     private Outcome() {
@@ -1406,8 +1361,8 @@ public final class Events {
 
     // Runtime callback; the first argument selects the requested operation.
     @Override
-    public final Object a(int i1, Object o1, Object o2) {
-      switch (i1 - 1) {
+    public final Object a(int method, Object arg1, Object arg2) {
+      switch (method - 1) {
         case 0:
           return new Outcome();
         case 1:
@@ -1415,21 +1370,21 @@ public final class Events {
         case 2:
           return null;
         case 3:
-          return new OutcomeBuilder((byte) 0);
+          return new OutcomeBuilder();
         case 4: {
-          q.j k = (q.j) o1;
-          Outcome d = (Outcome) o2;
+          q.j visitor = (q.j) arg1;
+          Outcome other = (Outcome) arg2;
           this.data =
-          k.a(this.hasData(), data, d.hasData(),d.data);
+          visitor.a(this.hasData(), data, other.hasData(),other.data);
           this.result =
-          k.a(this.hasResult(), result, d.hasResult(),d.result);
-          if (k == q.h.a) {
-            bitField |= d.bitField;
+          visitor.a(this.hasResult(), result, other.hasResult(),other.result);
+          if (visitor == q.h.a) {
+            bitField |= other.bitField;
           }
           return this;
         }
         case 5: {
-          com.appbrain.e.k input = (com.appbrain.e.k) o1;
+          com.appbrain.e.k input = (com.appbrain.e.k) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -1476,12 +1431,12 @@ public final class Events {
               } else {
                 done = true;
               }
-            } catch (t e2) {
-              e2.a = this;
-              throw new RuntimeException(e2);
-            } catch (IOException e2) {
+            } catch (t e) {
+              e.a = this;
+              throw new RuntimeException(e);
+            } catch (IOException e) {
               t wrapped =
-                  new t(e2.getMessage());
+                  new t(e.getMessage());
               wrapped.a = this;
               throw new RuntimeException(wrapped);
             }
@@ -1540,19 +1495,14 @@ public final class Events {
         super(Outcome.DEFAULT_INSTANCE);
       }
 
-      OutcomeBuilder(byte b) {
-        this();
-      }
-
       public final OutcomeBuilder setData(com.appbrain.e.j value) {
         e();
-        com.appbrain.e.j data = value;
-        if (data == null) {
+        if (value == null) {
           throw new NullPointerException();
         }
-        Outcome generatedMessageLiteOutcome = (Outcome) instance;
-        generatedMessageLiteOutcome.bitField |= 1;
-        generatedMessageLiteOutcome.data = data;
+        Outcome message = (Outcome) instance;
+        message.bitField |= 1;
+        message.data = value;
         return this;
       }
 
@@ -1561,9 +1511,9 @@ public final class Events {
         if (result == null) {
           throw new NullPointerException();
         }
-        Outcome generatedMessageLiteOutcome = (Outcome) instance;
-        generatedMessageLiteOutcome.bitField |= 2;
-        generatedMessageLiteOutcome.result = result.value;
+        Outcome message = (Outcome) instance;
+        message.bitField |= 2;
+        message.result = result.value;
         return this;
       }
     }
