@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -13,12 +14,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mivorio.dev491197.app648670.BR;
 import com.mivorio.dev491197.app648670.ColorUtil;
 import com.mivorio.dev491197.app648670.ItemViewModel;
 import com.mivorio.dev491197.app648670.LabelItem;
 import com.mivorio.dev491197.app648670.ThemeUtil;
+import com.mivorio.dev491197.app648670.generated.callback.OnClickListener;
+import com.mivorio.dev491197.app648670.generated.callback.OnLongClickListener;
 
-public class ConstraintTextBinding extends ViewDataBinding implements android.databinding.a.a.a.a_2, android.databinding.a.a.b.a {
+public class ConstraintTextBinding extends ViewDataBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,8 +56,8 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new android.databinding.a.a.b(this);
-        this.mCallback2 = new android.databinding.a.a.a(this);
+        this.mCallback1 = new OnLongClickListener(this);
+        this.mCallback2 = new OnClickListener(this);
         invalidateAll();
     }
 
@@ -73,9 +77,9 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (9 == localFieldId) {
+        if (BR.item == variableId) {
             LabelItem item = (LabelItem) variable;
             // observe the new item as field 0, dropping the previous registration
             updateRegistration(0, item);
@@ -83,20 +87,20 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.item);
             requestRebind();
-        } else if (35 == localFieldId) {
+        } else if (35 == variableId) {
             this.includedBinding = (ConstraintTextBinding) variable;
-        } else if (4 == localFieldId) {
+        } else if (4 == variableId) {
             this.count = (ObservableInt) variable;
-        } else if (14 == localFieldId) {
+        } else if (14 == variableId) {
             this.textColor = (Integer) variable;
-        } else if (49 == localFieldId) {
+        } else if (BR.viewModel == variableId) {
             this.viewModel = (ItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.viewModel);
             requestRebind();
         } else {
             variableSet = false;
@@ -105,21 +109,21 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     @Override
-    public final void a(View view) {
+    public final void _internalCallbackOnClick(View view) {
         LabelItem item = this.item;
         ItemViewModel viewModel = this.viewModel;
-        boolean hasViewModel = (item != null) ? true : false;
-        if (hasViewModel && (item.onItemClickListener != null)) {
+        boolean hasItem = item != null;
+        if (hasItem && (item.onItemClickListener != null)) {
             item.onItemClickListener.onItemClick(view, viewModel);
         }
     }
 
     @Override
-    public final boolean a() {
+    public final boolean _internalCallbackOnLongClick() {
         LabelItem item = this.item;
         boolean result = false;
-        boolean hasViewModel = (item != null) ? true : false;
-        if (hasViewModel && (item.onItemLongClickListener != null)) {
+        boolean hasItem = item != null;
+        if (hasItem && (item.onItemLongClickListener != null)) {
             result = item.onItemLongClickListener.onItemLongClick();
         }
         return result;
@@ -139,19 +143,19 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     private boolean onChangeItem(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 27) {
+        if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.color) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -161,7 +165,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     private boolean onChangeLabel(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -171,7 +175,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
     }
 
     private boolean onChangeColor(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -188,7 +192,7 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
             this.dirtyFlags = 0;
         }
         LabelItem item = this.item;
-        int label = 0;
+        int color = 0;
         CharSequence titleViewItemTitle = null;
         ColorStateList titleViewItemTitleColor = null;
         if ((dirtyFlags & 0xe1L) != 0) {
@@ -199,18 +203,18 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
             }
             if (((dirtyFlags & 0xc1L) != 0)) {
                 if (item != null) {
-                    label = item.color;
+                    color = item.color;
                 }
-                int labelAlpha = ColorUtil.withAlpha(label, 204);
+                int colorWithAlpha = ColorUtil.withAlpha(color, 204);
                 int titleViewItemTitleColorTitleView = 0;
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (item != null) {
                         Context context = getRoot().getContext();
-                        titleViewItemTitleColorTitleView = ColorUtil.adjustTextColor(ColorUtil.isDark(label) ? 0xffffffff : 0xff000000);
+                        titleViewItemTitleColorTitleView = ColorUtil.adjustTextColor(ColorUtil.isDark(color) ? Color.WHITE : Color.BLACK);
                         titleViewItemTitleColor = ColorUtil.createColorStateList(titleViewItemTitleColorTitleView, ThemeUtil.deriveColor(context, titleViewItemTitleColorTitleView));
                     }
                 }
-                label = labelAlpha;
+                color = colorWithAlpha;
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -254,11 +258,11 @@ public class ConstraintTextBinding extends ViewDataBinding implements android.da
             }
             Drawable titleViewBackground = this.titleView.getBackground();
             if (titleViewBackground instanceof ShapeDrawable) {
-                ((ShapeDrawable) titleViewBackground.mutate()).getPaint().setColor(label);
+                ((ShapeDrawable) titleViewBackground.mutate()).getPaint().setColor(color);
             } else if (titleViewBackground instanceof GradientDrawable) {
-                ((GradientDrawable) titleViewBackground.mutate()).setColor(label);
+                ((GradientDrawable) titleViewBackground.mutate()).setColor(color);
             } else if (titleViewBackground instanceof ColorDrawable) {
-                ((ColorDrawable) titleViewBackground.mutate()).setColor(label);
+                ((ColorDrawable) titleViewBackground.mutate()).setColor(color);
             }
         }
     }

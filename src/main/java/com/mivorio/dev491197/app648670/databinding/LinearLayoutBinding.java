@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivorio.dev491197.app648670.BR;
 import com.mivorio.dev491197.app648670.ItemViewModel;
 import com.mivorio.dev491197.app648670.LabelItem;
 
@@ -63,24 +64,24 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
-        if (9 == localFieldId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
             this.item = (LabelItem) variable;
-        } else if (32 == localFieldId) {
+        } else if (32 == variableId) {
             this.visible = (ObservableBoolean) variable;
-        } else if (35 == localFieldId) {
+        } else if (35 == variableId) {
             this.includedBinding = (ViewDataBinding) variable;
-        } else if (38 == localFieldId) {
+        } else if (38 == variableId) {
             this.count = (ObservableInt) variable;
-        } else if (4 == localFieldId) {
+        } else if (4 == variableId) {
             this.position = (ObservableInt) variable;
-        } else if (11 == localFieldId) {
+        } else if (11 == variableId) {
             this.title = (String) variable;
-        } else if (52 == localFieldId) {
+        } else if (52 == variableId) {
             this.textColor = (Integer) variable;
-        } else if (14 == localFieldId) {
+        } else if (14 == variableId) {
             this.iconResId = (Integer) variable;
-        } else if (49 == localFieldId) {
+        } else if (BR.viewModel == variableId) {
             this.viewModel = (ItemViewModel) variable;
         } else {
             return false;
@@ -106,7 +107,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeVisible(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCount(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -136,7 +137,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangePosition(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -146,7 +147,7 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTitle(int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

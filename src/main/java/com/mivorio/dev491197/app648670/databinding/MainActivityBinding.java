@@ -90,9 +90,8 @@ public final class MainActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
