@@ -32,14 +32,14 @@ import java.lang.reflect.InvocationTargetException;
 
 public class Custompage455142 extends MivorioActivity {
     private static String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-    private static ReachabilityChecker helper = new ReachabilityChecker();
+    private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
     WebView webView;
     MenuItem refreshItem;
     private String currentUrl;
     private boolean resumed;
-    int variant = -1;
+    int customWindowColor = -1;
     private int lastStatus = -1;
-    private boolean externalHandling = true;
+    private boolean handleExternalSchemes = true;
     private boolean pageLoading = false;
     private boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
@@ -161,7 +161,7 @@ public class Custompage455142 extends MivorioActivity {
                 launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             } else {
-                if (!Custompage455142.this.externalHandling && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+                if (!Custompage455142.this.handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
                     launchUriIntent(IntentFactory.prepareUri(uri, 5432), scheme);
                     return true;
                 }
@@ -181,7 +181,7 @@ public class Custompage455142 extends MivorioActivity {
                     launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
                     return true;
                 }
-                if (!Custompage455142.this.externalHandling) {
+                if (!Custompage455142.this.handleExternalSchemes) {
                     if ("file:///android_asset/webkit/".equals(url)) {
                         return false;
                     }
@@ -367,7 +367,7 @@ public class Custompage455142 extends MivorioActivity {
 
     @Override
     protected boolean isParentReachable() {
-        return helper.isReachable(this, "material");
+        return reachabilityChecker.isReachable(this, "material");
     }
 
     @Override
@@ -383,8 +383,8 @@ public class Custompage455142 extends MivorioActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (this.variant == -1) {
-            this.variant = ThemeResolver.resolve(this);
+        if (this.customWindowColor == -1) {
+            this.customWindowColor = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455142_activity_title);
         CookieSyncManager.createInstance(this);

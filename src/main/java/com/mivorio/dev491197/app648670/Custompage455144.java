@@ -39,10 +39,10 @@ public class Custompage455144 extends MivorioActivity {
     private static final int LOCATION_PERMISSION_CODE=1;
 
     private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
-    int colorTheme = -1;
+    int customWindowColor = -1;
 
     private int defaultIndex = -1;
-    private boolean externalLinksEnabled = true;
+    private boolean handleExternalSchemes = true;
     private boolean loading = false;
     private boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
@@ -146,7 +146,7 @@ public class Custompage455144 extends MivorioActivity {
             } else if ("tel".equals(url)) {
                 launchActionIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
-            } else if (!externalLinksEnabled && ("sms".equals(url) || "smsto".equals(url))) {
+            } else if (!handleExternalSchemes && ("sms".equals(url) || "smsto".equals(url))) {
                 launchUriIntent(IntentFactory.prepareUri(uri, 5432), url);
                 return true;
             } else if ("mailto".equals(url)) {
@@ -161,7 +161,7 @@ public class Custompage455144 extends MivorioActivity {
             } else if ("vnd.youtube".equals(url)) {
                 launchActionIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
                 return true;
-            } else if (externalLinksEnabled) {
+            } else if (handleExternalSchemes) {
                 Uri wrappedUri = null;
                 String wrappedUriString = null;
 
@@ -375,8 +375,8 @@ public class Custompage455144 extends MivorioActivity {
     {
         super.onCreate(savedInstanceState);
 
-        if (colorTheme == -1)
-            colorTheme = ThemeResolver.resolve(this);
+        if (customWindowColor == -1)
+            customWindowColor = ThemeResolver.resolve(this);
 
         setToolbarTitle(R.string.Custompage455144_activity_title);
 

@@ -485,7 +485,7 @@ public class Custompage455160 extends MivorioActivity
 	}
 
 	MenuItem refreshItem;
-	int windowColor = Color.WHITE;
+	int customWindowColor = Color.WHITE;
 
 	protected final void startRefreshIndicator()
 	{
@@ -525,9 +525,9 @@ public class Custompage455160 extends MivorioActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		if (windowColor == Color.WHITE)
+		if (customWindowColor == Color.WHITE)
 		{
-			windowColor = ThemeResolver.resolve(this);
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455160_activity_title);

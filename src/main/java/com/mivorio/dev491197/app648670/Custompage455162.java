@@ -38,9 +38,9 @@ public class Custompage455162 extends MivorioActivity {
 	WebView webView;
 	MenuItem refreshItem;
 	private String currentUrl;
-	int navigationId = -1;
+	int customWindowColor = -1;
 	private int savedIndex = -1;
-	private boolean handleExternalLinks = true;
+	private boolean handleExternalSchemes = true;
 	private boolean pageLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
@@ -120,8 +120,8 @@ public class Custompage455162 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (navigationId == -1) {
-			navigationId = ThemeResolver.resolve(this);
+		if (customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455162_activity_title);
@@ -444,7 +444,7 @@ public class Custompage455162 extends MivorioActivity {
 			}
 
 			// Handle external links for Messaging
-			if (!handleExternalLinks &&
+			if (!handleExternalSchemes &&
 					("sms".equals(scheme) || "smsto".equals(scheme))) {
 				openExternalIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
@@ -470,7 +470,7 @@ public class Custompage455162 extends MivorioActivity {
 				return true;
 			}
 
-			if (handleExternalLinks) {
+			if (handleExternalSchemes) {
 				Uri externalUri = null;
 				String externalUrl = null;
 				try {

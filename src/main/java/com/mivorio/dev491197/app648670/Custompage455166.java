@@ -82,7 +82,7 @@ public class Custompage455166 extends MivorioActivity {
 
     @Override
     protected boolean isParentReachable() {
-        return parentChecker.isReachable(this, "material");
+        return reachabilityChecker.isReachable(this, "material");
     }
 
     @Override
@@ -278,7 +278,7 @@ public class Custompage455166 extends MivorioActivity {
             } else if ("tel".equals(scheme)) {
                 launchIntent("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(url), 5432), R.string.dialer_not_available);
                 return true;
-            } else if (!externalHandling && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+            } else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
                 openUriExternally(IntentFactory.prepareUri(url, 5432), scheme);
                 return true;
             } else {
@@ -298,7 +298,7 @@ public class Custompage455166 extends MivorioActivity {
                     launchIntent("android.intent.action.VIEW", IntentFactory.prepareUri(url, 5383), R.string.no_app_found_to_open_url);
                     return true;
                 }
-                if (!externalHandling) {
+                if (!handleExternalSchemes) {
                     if ("file:///android_asset/webkit/".equals(urlString)) {
                         return false;
                     }
@@ -385,9 +385,9 @@ public class Custompage455166 extends MivorioActivity {
     }
 
     private static String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-    private static ReachabilityChecker parentChecker = new ReachabilityChecker();
+    private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
 
-    private boolean externalHandling;
+    private boolean handleExternalSchemes;
 
     private boolean loading;
 
@@ -397,7 +397,7 @@ public class Custompage455166 extends MivorioActivity {
 
     private boolean resumed;
     private int position;
-    int navigationConfigId;
+    int customWindowColor;
     private boolean geolocationEnabled;
 
     private boolean zoomEnabled;
@@ -408,9 +408,9 @@ public class Custompage455166 extends MivorioActivity {
     }
 
     public Custompage455166() {
-        this.navigationConfigId = -1;
+        this.customWindowColor = -1;
         this.position = -1;
-        this.externalHandling = true;
+        this.handleExternalSchemes = true;
         this.loading = false;
         this.geolocationEnabled = false;
         this.zoomEnabled = true;
@@ -421,8 +421,8 @@ public class Custompage455166 extends MivorioActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.navigationConfigId == -1) {
-            this.navigationConfigId = ThemeResolver.resolve(this);
+        if (this.customWindowColor == -1) {
+            this.customWindowColor = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455166_activity_title);
         CookieSyncManager.createInstance(this);

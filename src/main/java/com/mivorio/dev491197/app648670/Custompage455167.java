@@ -37,12 +37,12 @@ public class Custompage455167 extends MivorioActivity
     new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
   private static MivorioActivity.ReachabilityChecker reachabilityChecker =
     new MivorioActivity.ReachabilityChecker();
-  int configId = -1;
+  int customWindowColor = -1;
   private String currentUrl;
   private GeolocationPermissions.Callback geoCallback = null;
   private String geoOrigin = null;
   private boolean geolocationEnabled = false;
-  private boolean handleSchemes = true;
+  private boolean handleExternalSchemes = true;
   private boolean pageLoading = false;
   private int pendingCode = -1;
   MenuItem refreshItem;
@@ -122,8 +122,8 @@ public class Custompage455167 extends MivorioActivity
   {
     String navigationPage = "";
     super.onCreate(savedInstanceState);
-    if (this.configId == -1) {
-      this.configId = ThemeResolver.resolve(this);
+    if (this.customWindowColor == -1) {
+      this.customWindowColor = ThemeResolver.resolve(this);
     }
     setToolbarTitle(R.string.Custompage455167_activity_title);
     CookieSyncManager.createInstance(this);
@@ -450,7 +450,7 @@ public class Custompage455167 extends MivorioActivity
         launchIntentWithAction("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
         return true;
       }
-      if ((!Custompage455167.this.handleSchemes) && (("sms".equals(scheme)) || ("smsto".equals(scheme))))
+      if ((!Custompage455167.this.handleExternalSchemes) && (("sms".equals(scheme)) || ("smsto".equals(scheme))))
       {
         launchIntentForUri(IntentFactory.prepareUri(uri, 5432), scheme);
         return true;
@@ -475,7 +475,7 @@ public class Custompage455167 extends MivorioActivity
         launchIntentWithAction("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
         return true;
       }
-      if (Custompage455167.this.handleSchemes)
+      if (Custompage455167.this.handleExternalSchemes)
       {
         String externalUrl = null;
         Uri externalUri = null;

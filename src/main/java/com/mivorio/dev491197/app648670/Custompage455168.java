@@ -42,10 +42,10 @@ public class Custompage455168 extends MivorioActivity {
     WebView webView;
     private String currentUrl;
     MenuItem refreshItem;
-    int pageId = -1;
+    int customWindowColor = -1;
     private int pendingRequestCode = -1;
     private boolean resumed;
-    private boolean handleExternalUrls = true;
+    private boolean handleExternalSchemes = true;
     private boolean loading = false;
     private boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
@@ -234,7 +234,7 @@ public class Custompage455168 extends MivorioActivity {
                 startIntentWithFallback(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
-            else if ((!handleExternalUrls) && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+            else if ((!handleExternalSchemes) && ("sms".equals(scheme) || "smsto".equals(scheme))) {
                 openUriIntent(IntentFactory.prepareUri(uri, 5432), scheme);
                 return true;
             }
@@ -254,7 +254,7 @@ public class Custompage455168 extends MivorioActivity {
                 startIntentWithFallback(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
                 return true;
             }
-            else if (handleExternalUrls) {
+            else if (handleExternalSchemes) {
                 Uri resolved = null;
                 String url = null;
                 try {
@@ -378,8 +378,8 @@ public class Custompage455168 extends MivorioActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (pageId == -1) {
-            pageId = ThemeResolver.resolve(this);
+        if (customWindowColor == -1) {
+            customWindowColor = ThemeResolver.resolve(this);
         }
         setToolbarTitle(R.string.Custompage455168_activity_title);
         CookieSyncManager.createInstance(this);

@@ -39,9 +39,9 @@ public class Custompage455171 extends MivorioActivity {
 	MenuItem refreshItem;
 	private String reloadUrl;
 	private boolean resumed;
-	int configFlag = -1;
+	int customWindowColor = -1;
 	private int pendingCode = -1;
-	private boolean openExternalSchemes = true;
+	private boolean handleExternalSchemes = true;
 	private boolean loading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
@@ -172,7 +172,7 @@ public class Custompage455171 extends MivorioActivity {
 			} else if ("tel".equals(scheme)) {
 				openIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
-			} else if (!openExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			} else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				Uri external = IntentFactory.prepareUri(uri, 5432);
 				openExternalIntent(external, scheme);
 				return true;
@@ -188,7 +188,7 @@ public class Custompage455171 extends MivorioActivity {
 			} else if ("vnd.youtube".equals(scheme)) {
 				openIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 0x1507), R.string.no_app_found_to_open_url);
 				return true;
-			} else if (!openExternalSchemes) {
+			} else if (!handleExternalSchemes) {
 				if ("file:///android_asset/webkit/".equals(url)) {
 					return false;
 				}
@@ -404,8 +404,8 @@ public class Custompage455171 extends MivorioActivity {
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (configFlag == -1) {
-			configFlag = ThemeResolver.resolve(this);
+		if (customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 		setToolbarTitle(R.string.Custompage455171_activity_title);
 		CookieSyncManager.createInstance(this);

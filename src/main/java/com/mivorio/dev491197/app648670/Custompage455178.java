@@ -36,7 +36,7 @@ public class Custompage455178 extends MivorioActivity {
 	WebView webView;
 	MenuItem refreshItem;
 	private int savedIndex = -1;
-	private boolean handleExternalLinks = true;
+	private boolean handleExternalSchemes = true;
 	private String currentUrl;
 	private boolean loading = false;
     private boolean geolocationEnabled = false;
@@ -92,7 +92,7 @@ public class Custompage455178 extends MivorioActivity {
 	
 	@Override
 	protected boolean isParentReachable() {
-		return parentChecker.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 	
 	@Override
@@ -100,15 +100,15 @@ public class Custompage455178 extends MivorioActivity {
 		return false;
 	}
 	
-	int themeId = -1;
+	int customWindowColor = -1;
 	
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (themeId == -1) {
-			themeId = ThemeResolver.resolve(this);
+		if (customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 		
 		setToolbarTitle(R.string.Custompage455178_activity_title);
@@ -448,7 +448,7 @@ public class Custompage455178 extends MivorioActivity {
 			} else if ("tel".equals(scheme)) {
 				startActivityForUri("android.intent.action.DIAL", IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
-			} else if (!handleExternalLinks && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			} else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				launchExternalIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			} else if ("mailto".equals(scheme)) {
@@ -463,7 +463,7 @@ public class Custompage455178 extends MivorioActivity {
 			} else if ("vnd.youtube".equals(scheme)) {
 				startActivityForUri("android.intent.action.VIEW", IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
-			} else if (handleExternalLinks) {
+			} else if (handleExternalSchemes) {
 				Uri target = null;
 				String targetUrl = null;
 				try {
@@ -597,6 +597,6 @@ public class Custompage455178 extends MivorioActivity {
 		}
 	}
 
-	private static ReachabilityChecker parentChecker = new ReachabilityChecker();
+	private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
 	
 }

@@ -40,17 +40,17 @@ public class Custompage455180 extends MivorioActivity {
 		Manifest.permission.ACCESS_COARSE_LOCATION
 	};
 
-	int windowColorTheme = -1;
+	int customWindowColor = -1;
 	WebView webView;
 	private String currentUrl;
 	@SuppressWarnings("FieldCanBeLocal")
 	private int lastRequestCode = -1;
-	private boolean externalLinksEnabled = true;
+	private boolean handleExternalSchemes = true;
 	private boolean pageLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean resumed;
 	
-	private static MivorioActivity.ReachabilityChecker navHelper = new MivorioActivity.ReachabilityChecker();
+	private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 	
 	private void invokeWebViewMethod(String name) {
 		if (webView != null) {
@@ -91,8 +91,8 @@ public class Custompage455180 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (windowColorTheme == -1) {
-			windowColorTheme = ThemeResolver.resolve(this);
+		if (customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 		
 		setToolbarTitle(R.string.Custompage455180_activity_title);
@@ -319,7 +319,7 @@ public class Custompage455180 extends MivorioActivity {
 				lastUrl = originalUri.toString();
 			} else if ("tel".equals(originalScheme)) {
 				launchIntent(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(originalUri), 5432), R.string.dialer_not_available);
-			} else if (!externalLinksEnabled && ("sms".equals(originalScheme) || "smsto".equals(originalScheme))) {
+			} else if (!handleExternalSchemes && ("sms".equals(originalScheme) || "smsto".equals(originalScheme))) {
 				openIntentForUri(IntentFactory.prepareUri(originalUri, 5432), originalScheme);
 			} else if ("mailto".equals(originalScheme)) {
 				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5418), R.string.no_email_clients_configured);
@@ -329,7 +329,7 @@ public class Custompage455180 extends MivorioActivity {
 				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5432), R.string.no_app_found_to_open_market_link);
 			} else if ("vnd.youtube".equals(originalScheme)) {
 				launchIntent(Intent.ACTION_VIEW, IntentFactory.prepareUri(originalUri, 5383), R.string.no_app_found_to_open_url);
-			} else if (!externalLinksEnabled) {
+			} else if (!handleExternalSchemes) {
 				if ("file:///android_asset/webkit/".equals(originalUrlString)) {
 					intentHandled = false;
 				} else {
@@ -556,7 +556,7 @@ public class Custompage455180 extends MivorioActivity {
 
 	@Override
 	protected boolean isParentReachable() {
-		return navHelper.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 	
 	@Override

@@ -44,7 +44,7 @@ public class Custompage455184 extends MivorioActivity {
 	WebView webView;
 	
 	private boolean resumed;
-	private boolean handleUrlsInternally = true;
+	private boolean handleExternalSchemes = true;
 	private boolean pageLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
@@ -52,7 +52,7 @@ public class Custompage455184 extends MivorioActivity {
 	private String geoOrigin = null;
 	
 	private static String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-	private static ReachabilityChecker helper = new ReachabilityChecker();
+	private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
 
 	final class ChromeClient extends WebChromeClient {
 		@Override
@@ -300,7 +300,7 @@ public class Custompage455184 extends MivorioActivity {
 				launchIntentWithFallback(Intent.ACTION_DIAL, dialUri, R.string.dialer_not_available);
 				return true;
 
-			} else if (!handleUrlsInternally && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			} else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				Uri smsUri = IntentFactory.prepareUri(uri, 5432);
 				launchIntentForUri(smsUri, scheme);  // This handles the app not found fallback
 				return true;
@@ -325,7 +325,7 @@ public class Custompage455184 extends MivorioActivity {
 				launchIntentWithFallback(Intent.ACTION_VIEW, youtubeUri, R.string.no_app_found_to_open_url);
 				return true;
 
-			} else if (handleUrlsInternally) {
+			} else if (handleExternalSchemes) {
 				String intentUrl = null;
 				Uri intentUri = null;
 				
@@ -407,7 +407,7 @@ public class Custompage455184 extends MivorioActivity {
 
 	@Override
 	protected boolean isParentReachable() {
-		return helper.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 
 	@Override
@@ -420,14 +420,14 @@ public class Custompage455184 extends MivorioActivity {
 		super.onBackPressed();
 	}
 
-	int themeResId = -1;
+	int customWindowColor = -1;
 	private int pendingResId = -1;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (themeResId == -1) { themeResId = ThemeResolver.resolve(this); }
+		if (customWindowColor == -1) { customWindowColor = ThemeResolver.resolve(this); }
 
 		setToolbarTitle(R.string.Custompage455184_activity_title);
 		CookieSyncManager.createInstance(this);

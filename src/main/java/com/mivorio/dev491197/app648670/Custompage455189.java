@@ -41,15 +41,15 @@ public class Custompage455189 extends MivorioActivity
 	WebView webView;
 	MenuItem refreshItem;
 	private static String[] locationPermissions = new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
-	int configId = -1;
+	int customWindowColor = -1;
 	private String currentUrl;
 	private boolean isResumed;
 	private int lastIndex = -1;
-	private boolean openExternally = true;
+	private boolean handleExternalSchemes = true;
 	private boolean isLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
-	private static ReachabilityChecker themeChecker = new ReachabilityChecker();
+	private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
 	private GeolocationPermissions.Callback pendingGeoCallback = null;
 	private String pendingGeoOrigin = null;
 	
@@ -182,7 +182,7 @@ public class Custompage455189 extends MivorioActivity
 				launchIntentWithFallback(Intent.ACTION_DIAL, IntentFactory.prepareUri(dialUri, 5432), R.string.dialer_not_available);
 				return true;
 				}
-			else if (!openExternally && ("sms".equals(scheme) || "smsto".equals(scheme)))
+			else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme)))
 				{
 				launchIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
@@ -208,7 +208,7 @@ public class Custompage455189 extends MivorioActivity
 				return true;
 				}
 			Uri browseUrl = null;
-			if (openExternally)
+			if (handleExternalSchemes)
 			{
 				try
 				{
@@ -427,8 +427,8 @@ public class Custompage455189 extends MivorioActivity
 	public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-	    if (configId == -1)
-	    	configId = ThemeResolver.resolve(this);
+	    if (customWindowColor == -1)
+	    	customWindowColor = ThemeResolver.resolve(this);
         setToolbarTitle(R.string.Custompage455189_activity_title);
 
         CookieSyncManager.createInstance(this);
@@ -604,7 +604,7 @@ public class Custompage455189 extends MivorioActivity
 	@Override
 	protected boolean isParentReachable()
 	{
-		return themeChecker.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class Custompage455198 extends MivorioActivity{
 	
 	MenuItem refreshItem;
 
-	int analyticsMode = -1;
+	int customWindowColor = -1;
 	private int pendingMode = -1;
 	private boolean handleExternalSchemes = true;
 	
@@ -54,7 +54,7 @@ public class Custompage455198 extends MivorioActivity{
 	private String currentUrl;
 	private boolean isResumed;
 
-	private static MivorioActivity.ReachabilityChecker activityHelper = new MivorioActivity.ReachabilityChecker();
+	private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void invokeWebViewMethod(String methodName) {
@@ -96,7 +96,7 @@ public class Custompage455198 extends MivorioActivity{
 
 	@Override
 	protected boolean isParentReachable() {
-		return activityHelper.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 
 	@Override
@@ -114,8 +114,8 @@ public class Custompage455198 extends MivorioActivity{
 	{
 		super.onCreate(savedInstanceState);
 
-		if(analyticsMode == -1) {
-			analyticsMode = ThemeResolver.resolve(this);
+		if(customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455198_activity_title);

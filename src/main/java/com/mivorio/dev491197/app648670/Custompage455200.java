@@ -38,7 +38,7 @@ import java.lang.reflect.Method;
 
 public class Custompage455200 extends MivorioActivity {
 
-	private boolean handleUnknownSchemes = true;
+	private boolean handleExternalSchemes = true;
 
 	private String lastUrl;
 	private String geoOrigin;
@@ -132,7 +132,7 @@ public class Custompage455200 extends MivorioActivity {
 				Uri callUri = IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432);
 				openIntentWithFallback(Intent.ACTION_DIAL, callUri, R.string.dialer_not_available);
 				result = true;
-			} else if (!handleUnknownSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			} else if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				//Open sms app
 				Uri smsUri = IntentFactory.prepareUri(uri, 5432);
 				openExternalIntent(smsUri, scheme);
@@ -157,7 +157,7 @@ public class Custompage455200 extends MivorioActivity {
 				Uri youtubeUri = IntentFactory.prepareUri(uri, 5383);
 				openIntentWithFallback(Intent.ACTION_VIEW, youtubeUri, R.string.no_app_found_to_open_url);
 				result = true;
-			} else if (handleUnknownSchemes) {
+			} else if (handleExternalSchemes) {
 				//Launch external apps that implement intent filters
 				Uri targetUri = null;
 				String targetUrl = null;
@@ -403,7 +403,7 @@ public class Custompage455200 extends MivorioActivity {
 		return reachabilityChecker.isReachable(this, "material");
 	}
 
-	int windowColor = Color.WHITE;
+	int customWindowColor = Color.WHITE;
 
 	@Override
 	protected boolean getHandleCustomWindowColor() {
@@ -426,8 +426,8 @@ public class Custompage455200 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (windowColor == Color.WHITE) {
-			windowColor = ThemeResolver.resolve(this);
+		if (customWindowColor == Color.WHITE) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455200_activity_title);

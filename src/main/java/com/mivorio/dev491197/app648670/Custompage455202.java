@@ -42,10 +42,10 @@ public class Custompage455202 extends MivorioActivity {
 
     private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 
-    int activityId = -1;
+    int customWindowColor = -1;
 
     private int pendingId = -1;
-    private boolean handleSchemesInternally = true;
+    private boolean handleExternalSchemes = true;
 
     // Calls a no-argument WebView method by reflection, ignoring any failure.
     private void invokeWebViewMethod(String methodName) {
@@ -91,8 +91,8 @@ public class Custompage455202 extends MivorioActivity {
 
         super.onCreate(state);
 
-        if (activityId == -1) {
-            activityId = ThemeResolver.resolve(this);
+        if (customWindowColor == -1) {
+            customWindowColor = ThemeResolver.resolve(this);
         }
 
         setToolbarTitle(R.string.Custompage455202_activity_title);
@@ -388,7 +388,7 @@ public class Custompage455202 extends MivorioActivity {
                         R.string.dialer_not_available);
                 handled = true;
             } else {
-                if (!handleSchemesInternally && (
+                if (!handleExternalSchemes && (
                                 "sms".equals(scheme) ||
                                 "smsto".equals(scheme))) {
                     launchExternalIntent(
@@ -415,7 +415,7 @@ public class Custompage455202 extends MivorioActivity {
                             R.string.no_app_found_to_open_url);
                     handled = true;
                 } else {
-                    if (handleSchemesInternally) {
+                    if (handleExternalSchemes) {
                         try {
                             if (UriUtils.isWebUri(uri)) {
                                 lastUrl = uri.toString();

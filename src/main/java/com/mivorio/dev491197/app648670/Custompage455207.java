@@ -39,10 +39,10 @@ public class Custompage455207 extends MivorioActivity
     WebView webView;
 
     MenuItem refreshItem;
-    int colorMode = -1;
+    int customWindowColor = -1;
     private int requestCode = -1;
 
-    private boolean handleExternalUrls = true;
+    private boolean handleExternalSchemes = true;
     private boolean loading = false;
     private String lastUrl;
     private boolean geolocationEnabled = false;
@@ -117,8 +117,8 @@ public class Custompage455207 extends MivorioActivity
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if ( colorMode == -1 )
-            colorMode = ThemeResolver.resolve(this);
+        if ( customWindowColor == -1 )
+            customWindowColor = ThemeResolver.resolve(this);
         setToolbarTitle(R.string.Custompage455207_activity_title);
 
         CookieSyncManager.createInstance(this);
@@ -451,7 +451,7 @@ public class Custompage455207 extends MivorioActivity
                 startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(url), 5432), R.string.dialer_not_available);
                 return true;
             }
-            if ( !handleExternalUrls && ( "sms".equals(scheme) || "smsto".equals(scheme) ) ) {
+            if ( !handleExternalSchemes && ( "sms".equals(scheme) || "smsto".equals(scheme) ) ) {
                 openIntentForUri(IntentFactory.prepareUri(url, 5432), scheme);
                 return true;
             }
@@ -471,7 +471,7 @@ public class Custompage455207 extends MivorioActivity
                 startIntentOrToast( Intent.ACTION_VIEW, IntentFactory.prepareUri(url, 5383), R.string.no_app_found_to_open_url );
                 return true;
             }
-            if ( !handleExternalUrls ) {
+            if ( !handleExternalSchemes ) {
                 if ( "file:///android_asset/webkit/".equals( urlStr ) )
                     return false;
                 /* A blank page replays the last handled URL */

@@ -149,7 +149,7 @@ public class Custompage455212 extends MivorioActivity {
 				startIntentOrToast(Intent.ACTION_DIAL, IntentFactory.prepareUri(UriUtils.toDialUri(uri), 5432), R.string.dialer_not_available);
 				return true;
 			}
-			if (!Custompage455212.this.openLinksInternally && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			if (!Custompage455212.this.handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				launchIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			}
@@ -169,7 +169,7 @@ public class Custompage455212 extends MivorioActivity {
 				startIntentOrToast(Intent.ACTION_VIEW, IntentFactory.prepareUri(uri, 5383), R.string.no_app_found_to_open_url);
 				return true;
 			}
-			if (Custompage455212.this.openLinksInternally) {
+			if (Custompage455212.this.handleExternalSchemes) {
 				Uri newUri = null;
 				String newUriStr = null;
 				try {
@@ -319,13 +319,13 @@ public class Custompage455212 extends MivorioActivity {
 			Manifest.permission.ACCESS_FINE_LOCATION,
 			Manifest.permission.ACCESS_COARSE_LOCATION
 	};
-	private static MivorioActivity.ReachabilityChecker parentChecker = new MivorioActivity.ReachabilityChecker();
+	private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 	WebView webView;
 	MenuItem refreshItem;
 	private String lastUrl;
 	private boolean resumed;
-	int theme = -1;
-    private boolean openLinksInternally = true;
+	int customWindowColor = -1;
+    private boolean handleExternalSchemes = true;
 	private boolean pageLoading = false;
     private boolean geolocationEnabled = false;
     private boolean zoomEnabled = true;
@@ -393,14 +393,14 @@ public class Custompage455212 extends MivorioActivity {
 
     @Override
 	protected boolean isParentReachable() {
-		return parentChecker.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-		if (theme == -1) {
-			theme = ThemeResolver.resolve(this);
+		if (customWindowColor == -1) {
+			customWindowColor = ThemeResolver.resolve(this);
 		}
 
 		setToolbarTitle(R.string.Custompage455212_activity_title);

@@ -36,7 +36,7 @@ import java.lang.reflect.Method;
 
 public class Custompage455216 extends MivorioActivity {
 
-    private static ReachabilityChecker activityHelper = new ReachabilityChecker();
+    private static ReachabilityChecker reachabilityChecker = new ReachabilityChecker();
     private static String[] locationPermissions = {
             android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -48,7 +48,7 @@ public class Custompage455216 extends MivorioActivity {
 
     private int lastCode = -1;
     private String currentUrl;
-    private boolean externalLinksInApp = true;
+    private boolean handleExternalSchemes = true;
     private boolean isLoading = false;
     private boolean isResumed;
     private boolean geolocationEnabled = false;
@@ -113,7 +113,7 @@ public class Custompage455216 extends MivorioActivity {
 
     @Override
     protected boolean isParentReachable() {
-        return activityHelper.isReachable(this, "material");
+        return reachabilityChecker.isReachable(this, "material");
     }
 
     @Override
@@ -426,7 +426,7 @@ public class Custompage455216 extends MivorioActivity {
                 return true;
             }
 
-            if (!externalLinksInApp && ("sms".equals(s) || "smsto".equals(s))) {
+            if (!handleExternalSchemes && ("sms".equals(s) || "smsto".equals(s))) {
                 openUriWithIntent(IntentFactory.prepareUri(uri,5432), s);
                 return true;
             }
@@ -450,7 +450,7 @@ public class Custompage455216 extends MivorioActivity {
                 return true;
             }
 
-            if (externalLinksInApp) {
+            if (handleExternalSchemes) {
                 Uri sauceUri = null;
                 String newUrl = null;
                 try {

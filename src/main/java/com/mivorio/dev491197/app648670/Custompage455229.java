@@ -40,7 +40,7 @@ public class Custompage455229 extends MivorioActivity {
 
 	WebView webView;
 
-    int themeId = -1;
+    int customWindowColor = -1;
 
     private static String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -50,7 +50,7 @@ public class Custompage455229 extends MivorioActivity {
 
     private int requestCode = -1;
 
-	private boolean openExternalLinks = true;
+	private boolean handleExternalSchemes = true;
 	private boolean pageLoading = false;
 	private boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
@@ -71,7 +71,7 @@ public class Custompage455229 extends MivorioActivity {
 	
 	MenuItem refreshItem;
 
-	private static MivorioActivity.ReachabilityChecker helper = new MivorioActivity.ReachabilityChecker();
+	private static MivorioActivity.ReachabilityChecker reachabilityChecker = new MivorioActivity.ReachabilityChecker();
 	
 	public Custompage455229()
 	{
@@ -106,7 +106,7 @@ public class Custompage455229 extends MivorioActivity {
 	@Override
 	protected boolean isParentReachable()
 	{
-		return helper.isReachable(this, "material");
+		return reachabilityChecker.isReachable(this, "material");
 	}
 	
 	@Override
@@ -122,8 +122,8 @@ public class Custompage455229 extends MivorioActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-        if (themeId == -1) {
-            themeId = ThemeResolver.resolve(this);
+        if (customWindowColor == -1) {
+            customWindowColor = ThemeResolver.resolve(this);
         }
 		setToolbarTitle(com.mivorio.dev491197.app648670.R.string.Custompage455229_activity_title);
 		
@@ -502,7 +502,7 @@ public class Custompage455229 extends MivorioActivity {
 				return true;
 			}
 
-			if (!openExternalLinks && ("sms".equals(scheme) || "smsto".equals(scheme))) {
+			if (!handleExternalSchemes && ("sms".equals(scheme) || "smsto".equals(scheme))) {
 				launchIntent(IntentFactory.prepareUri(uri, 5432), scheme);
 				return true;
 			}
@@ -527,7 +527,7 @@ public class Custompage455229 extends MivorioActivity {
 				return true;
 			}
 
-			if (openExternalLinks) {
+			if (handleExternalSchemes) {
 				// Attempt to handle unknown scheme types via intent.
                 Uri linkUri = null;
                 try {
